@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.res.R;
+
+/**
+ * View binding for the {@code toggle_row} layout, whose root is a {@link LinearLayout}.
+ */
+public final class ToggleRowBinding implements ViewBinding {
+
+    /**
+     * bind casts the root to LinearLayout; a different root type breaks binding.
+     */
+    private final LinearLayout root;
+
+    public final TextView title;
+    public final ImageView icon;
+    public final LinearLayout panel;
+    public final ConstraintLayout container;
+    public final TextView label;
+    public final Switch toggle;
+    public final TextView value;
+    public final TextView caption;
+
+    private ToggleRowBinding(
+            LinearLayout root,
+            TextView title,
+            ImageView icon,
+            LinearLayout panel,
+            ConstraintLayout container,
+            TextView label,
+            Switch toggle,
+            TextView value,
+            TextView caption) {
+        this.root = root;
+        this.title = title;
+        this.icon = icon;
+        this.panel = panel;
+        this.container = container;
+        this.label = label;
+        this.toggle = toggle;
+        this.value = value;
+        this.caption = caption;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Passing true for attachToParent with a null parent throws at addView.
+     */
+    public static ToggleRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.toggle_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Eight required children are checked in order, and binding stops at the first one missing.
+     */
+    public static ToggleRowBinding bind(View rootView) {
+        int id;
+        id = R.id.rowTitle;
+        TextView title = ViewBindings.findChildViewById(rootView, id);
+        if (title == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.leadingItem;
+        ImageView icon = ViewBindings.findChildViewById(rootView, id);
+        if (icon == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.rowPanel;
+        LinearLayout panel = ViewBindings.findChildViewById(rootView, id);
+        if (panel == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.container;
+        ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+        if (container == null) {
+            throw missingId(rootView, id);
+        }
+        // The field label is bound to valueText, and value below is bound to subtitleText; the
+        // field names do not follow the ids.
+        id = R.id.valueText;
+        TextView label = ViewBindings.findChildViewById(rootView, id);
+        if (label == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.toggle;
+        Switch toggle = ViewBindings.findChildViewById(rootView, id);
+        if (toggle == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.subtitleText;
+        TextView value = ViewBindings.findChildViewById(rootView, id);
+        if (value == null) {
+            throw missingId(rootView, id);
+        }
+        // caption uses the unprefixed id caption, shared with the detail_row layout.
+        id = R.id.caption;
+        TextView caption = ViewBindings.findChildViewById(rootView, id);
+        if (caption == null) {
+            throw missingId(rootView, id);
+        }
+        return new ToggleRowBinding((LinearLayout) rootView, title, icon, panel, container, label, toggle, value, caption);
+    }
+
+    /**
+     * The error names the missing id by its resource name.
+     */
+    private static NullPointerException missingId(View rootView, int missingId) {
+        String missingResourceName = rootView.getResources().getResourceName(missingId);
+        return new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+}

@@ -1,0 +1,64 @@
+package app.home;
+
+import bi.Function0;
+import bi.Function3;
+
+import ci.Intrinsics;
+import ci.Lambda;
+
+import g1.Composer;
+import g1.ComposerKt;
+
+import oh.Unit;
+
+/**
+ * Lazy-list item that shows the image-to-PDF tool card with a remembered click handler.
+ */
+final class ImageToPdfItem extends Lambda implements Function3 {
+    final HomeScreenFragment fragment;
+    final int dirty;
+
+    ImageToPdfItem(HomeScreenFragment homeScreenFragment, int i) {
+        super(3);
+        this.fragment = homeScreenFragment;
+        this.dirty = i;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((s0.b_2) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(s0.b_2 item, Composer composer, int i) {
+        Intrinsics.g(item, "$this$item");
+        // Nothing changed: let the composer skip this group
+        int skipBits = (i & 81) ^ 16;
+        if (skipBits == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(417458111, i, -1, "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.HomeContent.<anonymous>.<anonymous>.<anonymous> (JiSuanFangDaFragment.kt:152)");
+        }
+        HomeScreenFragment homeScreenFragment = this.fragment;
+        int iconId = bg.IconIds.imageToPdf;
+        // Click handler remembered per fragment instance
+        composer.startReplaceableGroup(1157296644);
+        boolean keyChanged = composer.changed(homeScreenFragment);
+        Object onClick = composer.rememberedValue();
+        // Rebuilds the handler on first composition or for a new fragment instance, so the card
+        // never holds a stale fragment.
+        if (keyChanged || onClick == Composer.Companion.getEmpty()) {
+            onClick = new ImageToPdfClick(homeScreenFragment);
+            composer.updateRememberedValue(onClick);
+        }
+        composer.endReplaceableGroup();
+        // 54 marks both text arguments static; dirty bits shifted by 9 and masked by 57344 land in
+        // the fragment's slot.
+        HomeScreenFragment.invokeToolCard(homeScreenFragment, "\u56fe\u7247\u8f6cPDF", "\u56fe\u7247\u4e00\u952e\u8f6cPDF", iconId, (Function0) onClick, composer, 54 | ((this.dirty << 9) & 57344));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

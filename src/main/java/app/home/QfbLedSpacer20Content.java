@@ -1,0 +1,48 @@
+package app.home;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r0.j0_2;
+
+final class QfbLedSpacer20Content extends Lambda implements Function3 {
+    public static final QfbLedSpacer20Content INSTANCE = new QfbLedSpacer20Content();
+
+    QfbLedSpacer20Content() {
+        super(3);
+    }
+
+    /**
+     * List item body giving a 20-high gap. A null scope throws.
+     */
+    public final void content(s0.b_2 itemScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Mask 81 equal to 16 means nothing changed, so the call returns early when the composer
+        // can skip.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            // The key must match qfbLedContent's registration.
+            ComposerKt.traceEventStart(-1365593370, i, -1, "com.ralterix.bc.accounts.xin.ComposableSingletons$QfbLedFragmentKt.lambda-1.<anonymous> (QfbLedFragment.kt:180)");
+        }
+        // The trailing 6 tells the callee which arguments are static.
+        j0_2.a(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(20)), composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((s0.b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

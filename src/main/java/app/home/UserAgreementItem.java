@@ -1,0 +1,64 @@
+package app.home;
+
+import bi.Function0;
+import bi.Function3;
+
+import ci.Intrinsics;
+import ci.Lambda;
+
+import g1.Composer;
+import g1.ComposerKt;
+
+import oh.Unit;
+
+/**
+ * Settings row for the user agreement, holding a click handler remembered per fragment.
+ */
+final class UserAgreementItem extends Lambda implements Function3 {
+    final MoreToolFragment fragment;
+    final int dirty;
+
+    UserAgreementItem(MoreToolFragment moreToolFragment, int i) {
+        super(3);
+        this.fragment = moreToolFragment;
+        this.dirty = i;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((s0.b_2) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(s0.b_2 item, Composer composer, int i) {
+        Intrinsics.g(item, "$this$item");
+        // Nothing changed: let the composer skip this group
+        int skipBits = (i & 81) ^ 16;
+        if (skipBits == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1088116410, i, -1, "com.ralterix.bc.accounts.xin.MoreToolFragment.MoreScreen.<anonymous>.<anonymous>.<anonymous> (MoreToolFragment.kt:92)");
+        }
+        MoreToolFragment moreToolFragment = this.fragment;
+        int iconId = bg.IconIds.userAgreement;
+        // Click handler remembered per fragment instance
+        composer.startReplaceableGroup(1157296644);
+        boolean keyChanged = composer.changed(moreToolFragment);
+        Object onClick = composer.rememberedValue();
+        // Rebuilds the handler on first composition or for a new fragment instance, so the row
+        // never holds a stale fragment.
+        if (keyChanged || onClick == Composer.Companion.getEmpty()) {
+            onClick = new UserAgreementClick(moreToolFragment);
+            composer.updateRememberedValue(onClick);
+        }
+        composer.endReplaceableGroup();
+        // 6 marks the title static; dirty bits shifted by 9 and masked by 7168 carry the
+        // fragment's change state.
+        MoreToolFragment.callSettingRow(moreToolFragment, "\u7528\u6237\u534f\u8bae", iconId, (Function0) onClick, composer, 6 | ((this.dirty << 9) & 7168));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

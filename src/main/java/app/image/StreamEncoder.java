@@ -1,0 +1,8 @@
+package app.image;
+
+public interface StreamEncoder<T> extends Encoder<T> {
+    /**
+     * Returns the strategy for these options, so different options may give different strategies.
+     */
+    EncodeStrategy getEncodeStrategy(Options options);
+}

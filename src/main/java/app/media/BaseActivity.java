@@ -1,0 +1,8 @@
+package app.media;
+
+public abstract class BaseActivity extends androidx.appcompat.app.d_2 {
+    /**
+     * Fixed request code 1000, the same value BaseFragment uses.
+     */
+    private final int requestCode = 1000;
+}

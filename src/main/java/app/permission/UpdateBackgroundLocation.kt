@@ -1,0 +1,58 @@
+package app.permission
+
+import app.callback.OnExplainReasonCallback
+import app.callback.OnForwardToSettingsCallback
+
+/**
+ * Implements Function0 so it can be passed wherever a () -> Unit is expected. invoke only
+ * delegates.
+ */
+internal class UpdateBackgroundLocation(
+    private val granted: Boolean,
+    private val activity: PermissionActivity
+) : Function0<Unit> {
+
+    fun updateBackgroundLocation() {
+        if (granted) {
+            // On grant, the permission leaves both denied sets, so it is never reported as granted
+            // and denied at once.
+            activity.pb.run {
+                permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+                deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+                permanentDeniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+            }
+        } else {
+            // The rationale flag picks the one callback that may run: explain when a rationale is
+            // needed, settings otherwise.
+            val isNeedExplain: Boolean = activity.isRationaleNeeded("android.permission.ACCESS_BACKGROUND_LOCATION")
+            // Stays true while neither callback has been invoked
+            var isSkipRequest = true
+            // A single-pass loop whose only purpose is to allow break after the first callback
+            // fires.
+            do {
+                val explainReasonCallback: OnExplainReasonCallback? = activity.pb.explainReasonCallback
+                if (explainReasonCallback != null && isNeedExplain) {
+                    explainReasonCallback.explain(activity.task.chain, arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
+                    isSkipRequest = false
+                    break
+                }
+                val forwardToSettingsCallback: OnForwardToSettingsCallback? = activity.pb.forwardToSettingsCallback
+                if (forwardToSettingsCallback != null && !isNeedExplain) {
+                    forwardToSettingsCallback.forward(activity.task.scope, arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
+                    isSkipRequest = false
+                    break
+                }
+            } while (false)
+            // A callback was invoked and the builder flag is set: leave the task unfinished here
+            if (!isSkipRequest && activity.pb.isSkipRequest) {
+                return
+            }
+        }
+        // Reached on grant, when no callback ran, or when pb.isSkipRequest is false.
+        activity.task.finish()
+    }
+
+    override fun invoke() {
+        updateBackgroundLocation()
+    }
+}

@@ -1,0 +1,175 @@
+package app.res2;
+
+/**
+ * Static and non-final like the other tables. The upper-case bases run 2131755100 to 2131755165,
+ * and their suffix-0 values continue above them from 2131755197. Both increase letter by letter
+ * without repeats.
+ */
+public abstract class ResourceIdsExtra {
+  public static int extraA = 2131755100;
+  public static int extraA0 = 2131755197;
+
+  public static int extraB = 2131755101;
+  public static int extraB0 = 2131755198;
+
+  public static int extraC = 2131755102;
+  public static int extraC0 = 2131755199;
+
+  public static int extraD = 2131755103;
+  public static int extraD0 = 2131755200;
+
+  public static int extraE = 2131755104;
+  public static int extraE0 = 2131755201;
+
+  public static int extraF = 2131755110;
+  public static int extraF0 = 2131755202;
+
+  public static int extraG = 2131755113;
+  public static int extraG0 = 2131755203;
+
+  public static int extraH = 2131755119;
+  public static int extraH0 = 2131755204;
+
+  public static int extraI = 2131755127;
+  public static int extraI0 = 2131755205;
+
+  public static int extraJ = 2131755130;
+  public static int extraJ0 = 2131755206;
+
+  public static int extraK = 2131755132;
+  public static int extraK0 = 2131755207;
+
+  public static int extraL = 2131755140;
+  public static int extraL0 = 2131755208;
+
+  public static int extraM = 2131755145;
+  public static int extraM0 = 2131755209;
+
+  public static int extraN = 2131755146;
+  public static int extraN0 = 2131755210;
+
+  public static int extraO = 2131755154;
+  public static int extraO0 = 2131755213;
+
+  public static int extraP = 2131755155;
+  public static int extraP0 = 2131755214;
+
+  public static int extraQ = 2131755156;
+  public static int extraQ0 = 2131755215;
+
+  public static int extraR = 2131755157;
+  public static int extraR0 = 2131755216;
+
+  public static int extraS = 2131755158;
+  public static int extraS0 = 2131755217;
+
+  public static int extraT = 2131755159;
+  public static int extraT0 = 2131755218;
+
+  public static int extraU = 2131755160;
+  public static int extraU0 = 2131755221;
+
+  public static int extraV = 2131755161;
+  public static int extraV0 = 2131755222;
+
+  public static int extraW = 2131755162;
+  public static int extraW0 = 2131755223;
+
+  public static int extraX = 2131755163;
+  public static int extraX0 = 2131755261;
+
+  public static int extraY = 2131755164;
+  public static int extraY0 = 2131755316;
+
+  public static int extraZ = 2131755165;
+  public static int extraZ0 = 2131755319;
+
+  /**
+   * Only the lower-case a and b groups carry a suffix 1, with 2131755320 and 2131755321. These are
+   * the two largest values in this class.
+   */
+  public static int extraLowerA = 2131755016;
+  public static int extraLowerA0 = 2131755166;
+  public static int extraLowerA1 = 2131755320;
+
+  public static int extraLowerB = 2131755017;
+  public static int extraLowerB0 = 2131755167;
+  public static int extraLowerB1 = 2131755321;
+
+  public static int extraLowerC = 2131755018;
+  public static int extraLowerC0 = 2131755168;
+
+  public static int extraLowerD = 2131755019;
+  public static int extraLowerD0 = 2131755169;
+
+  public static int extraLowerE = 2131755020;
+  public static int extraLowerE0 = 2131755170;
+
+  public static int extraLowerF = 2131755021;
+  public static int extraLowerF0 = 2131755171;
+
+  public static int extraLowerG = 2131755022;
+  public static int extraLowerG0 = 2131755172;
+
+  public static int extraLowerH = 2131755023;
+  public static int extraLowerH0 = 2131755173;
+
+  public static int extraLowerI = 2131755024;
+  public static int extraLowerI0 = 2131755174;
+
+  public static int extraLowerJ = 2131755026;
+  public static int extraLowerJ0 = 2131755175;
+
+  public static int extraLowerK = 2131755030;
+  public static int extraLowerK0 = 2131755176;
+
+  public static int extraLowerL = 2131755050;
+  public static int extraLowerL0 = 2131755177;
+
+  public static int extraLowerM = 2131755061;
+  public static int extraLowerM0 = 2131755178;
+
+  public static int extraLowerN = 2131755062;
+  public static int extraLowerN0 = 2131755179;
+
+  public static int extraLowerO = 2131755088;
+  public static int extraLowerO0 = 2131755181;
+
+  public static int extraLowerP = 2131755089;
+  public static int extraLowerP0 = 2131755182;
+
+  public static int extraLowerQ = 2131755090;
+  public static int extraLowerQ0 = 2131755183;
+
+  public static int extraLowerR = 2131755091;
+  public static int extraLowerR0 = 2131755184;
+
+  public static int extraLowerS = 2131755092;
+  public static int extraLowerS0 = 2131755185;
+
+  public static int extraLowerT = 2131755093;
+  public static int extraLowerT0 = 2131755186;
+
+  public static int extraLowerU = 2131755094;
+  public static int extraLowerU0 = 2131755187;
+
+  public static int extraLowerV = 2131755095;
+  public static int extraLowerV0 = 2131755188;
+
+  public static int extraLowerW = 2131755096;
+  public static int extraLowerW0 = 2131755189;
+
+  public static int extraLowerX = 2131755097;
+  public static int extraLowerX0 = 2131755190;
+
+  public static int extraLowerY = 2131755098;
+  public static int extraLowerY0 = 2131755191;
+
+  /**
+   * The suffix-0 for z is 2131755196. This is exactly one below the upper-case A suffix-0,
+   * 2131755197, so the lower-case and upper-case suffix-0 runs join without a gap.
+   */
+  public static int extraLowerZ = 2131755099;
+  public static int extraLowerZ0 = 2131755196;
+
+}

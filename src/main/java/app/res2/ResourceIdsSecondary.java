@@ -1,0 +1,157 @@
+package app.res2;
+
+/**
+ * Same shape as the primary table: abstract, static and non-final. Values are strictly increasing
+ * within each letter group and across letters, with no duplicates. All of them fall between
+ * 2131558431 and 2131560395, apart from every value in the primary table.
+ */
+public abstract class ResourceIdsSecondary {
+  public static int secondaryA = 2131558479;
+  public static int secondaryA0 = 2131560367;
+
+  public static int secondaryB = 2131558481;
+  public static int secondaryB0 = 2131560368;
+
+  public static int secondaryC = 2131558484;
+  public static int secondaryC0 = 2131560373;
+
+  public static int secondaryD = 2131558488;
+  public static int secondaryD0 = 2131560375;
+
+  public static int secondaryE = 2131558489;
+  public static int secondaryE0 = 2131560376;
+
+  public static int secondaryF = 2131558493;
+  public static int secondaryF0 = 2131560377;
+
+  public static int secondaryG = 2131558494;
+  public static int secondaryG0 = 2131560388;
+
+  public static int secondaryH = 2131558495;
+  public static int secondaryH0 = 2131560389;
+
+  public static int secondaryI = 2131558503;
+  public static int secondaryI0 = 2131560394;
+
+  public static int secondaryJ = 2131558520;
+  public static int secondaryJ0 = 2131560395;
+
+  /**
+   * From K through Z the upper-case groups have only a base field, with no suffix 0. Lookups by
+   * constructed name must allow for its absence.
+   */
+  public static int secondaryK = 2131558521;
+
+  public static int secondaryL = 2131558522;
+
+  public static int secondaryM = 2131558525;
+
+  public static int secondaryN = 2131558526;
+
+  public static int secondaryO = 2131558530;
+
+  public static int secondaryP = 2131558531;
+
+  public static int secondaryQ = 2131558537;
+
+  public static int secondaryR = 2131558538;
+
+  public static int secondaryS = 2131558544;
+
+  public static int secondaryT = 2131558546;
+
+  public static int secondaryU = 2131558547;
+
+  public static int secondaryV = 2131558551;
+
+  public static int secondaryW = 2131558552;
+
+  public static int secondaryX = 2131558557;
+
+  public static int secondaryY = 2131558559;
+
+  public static int secondaryZ = 2131558560;
+
+  /**
+   * The lower-case bases, from 2131558431, are below every upper-case base. Their suffix-0 values,
+   * from 2131558561, sit between the upper-case bases and the upper-case suffix-0 values.
+   */
+  public static int secondaryLowerA = 2131558431;
+  public static int secondaryLowerA0 = 2131558561;
+
+  public static int secondaryLowerB = 2131558432;
+  public static int secondaryLowerB0 = 2131558562;
+
+  public static int secondaryLowerC = 2131558434;
+  public static int secondaryLowerC0 = 2131558563;
+
+  public static int secondaryLowerD = 2131558435;
+  public static int secondaryLowerD0 = 2131558564;
+
+  public static int secondaryLowerE = 2131558437;
+  public static int secondaryLowerE0 = 2131558565;
+
+  public static int secondaryLowerF = 2131558438;
+  public static int secondaryLowerF0 = 2131558566;
+
+  public static int secondaryLowerG = 2131558439;
+  public static int secondaryLowerG0 = 2131558567;
+
+  public static int secondaryLowerH = 2131558442;
+  public static int secondaryLowerH0 = 2131558573;
+
+  public static int secondaryLowerI = 2131558446;
+  public static int secondaryLowerI0 = 2131558578;
+
+  public static int secondaryLowerJ = 2131558449;
+  public static int secondaryLowerJ0 = 2131558601;
+
+  public static int secondaryLowerK = 2131558450;
+  public static int secondaryLowerK0 = 2131558603;
+
+  public static int secondaryLowerL = 2131558452;
+  public static int secondaryLowerL0 = 2131558605;
+
+  public static int secondaryLowerM = 2131558453;
+  public static int secondaryLowerM0 = 2131558614;
+
+  public static int secondaryLowerN = 2131558454;
+  public static int secondaryLowerN0 = 2131558615;
+
+  public static int secondaryLowerO = 2131558456;
+  public static int secondaryLowerO0 = 2131558625;
+
+  public static int secondaryLowerP = 2131558457;
+  public static int secondaryLowerP0 = 2131558627;
+
+  public static int secondaryLowerQ = 2131558459;
+  public static int secondaryLowerQ0 = 2131558634;
+
+  public static int secondaryLowerR = 2131558460;
+  public static int secondaryLowerR0 = 2131558635;
+
+  public static int secondaryLowerS = 2131558461;
+  public static int secondaryLowerS0 = 2131558637;
+
+  public static int secondaryLowerT = 2131558462;
+  public static int secondaryLowerT0 = 2131558639;
+
+  public static int secondaryLowerU = 2131558464;
+  public static int secondaryLowerU0 = 2131558644;
+
+  public static int secondaryLowerV = 2131558466;
+  public static int secondaryLowerV0 = 2131558645;
+
+  public static int secondaryLowerW = 2131558467;
+  public static int secondaryLowerW0 = 2131558648;
+
+  public static int secondaryLowerX = 2131558471;
+  public static int secondaryLowerX0 = 2131558649;
+
+  public static int secondaryLowerY = 2131558474;
+  public static int secondaryLowerY0 = 2131558651;
+
+  public static int secondaryLowerZ = 2131558475;
+  public static int secondaryLowerZ0 = 2131558758;
+
+}

@@ -1,0 +1,8 @@
+package app.resources.layout;
+
+public abstract class StyleRes {
+    /**
+     * Public and not final, so any code can reassign it and later readers see the new value.
+     */
+    public static int id = 2132018330;
+}

@@ -1,0 +1,21 @@
+package app.selection;
+
+import bi.Function0;
+
+import ci.Lambda;
+
+/**
+ * Default used when the w() key is absent, so lookups yield false, never null.
+ */
+final class FalseSupplier extends Lambda implements Function0 {
+   public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+   FalseSupplier() {
+      super(0);
+   }
+
+   @Override
+   public final Boolean invoke() {
+      return false;
+   }
+}

@@ -1,0 +1,188 @@
+package app.selection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ph.CollectionsKt;
+
+import r2.b_2;
+import r2.j_2;
+import r2.m;
+import r2.p_2;
+
+import u3.n_2;
+
+import x1.f_2;
+import x1.g_2;
+
+public abstract class SelectionUtils {
+   // Sums the offsets between neighbouring nodes and compares the two components of the sum.
+   private static final boolean isClustered(List nodes) {
+      // Sizes below 2 return true before any distance is built, so the reduce step always gets at
+      // least one entry and its empty-collection throw is never reached.
+      int size = nodes.size();
+      boolean clustered = true;
+      if (size < 2) {
+         return true;
+      } else {
+         List distances;
+         if (nodes.size() != 0 && nodes.size() != 1) {
+            distances = new ArrayList();
+            Object previous = nodes.get(0);
+            int lastIndex = CollectionsKt.getLastIndex(nodes);
+            int index = 0;
+
+            while(index < lastIndex) {
+               ++index;
+               Object current = nodes.get(index);
+               m currentNode = (m)current;
+               m previousNode = (m)previous;
+               // Each entry is built from the absolute differences of the two components of
+               // neighbouring nodes, so node order matters: three nodes give two entries, one per
+               // adjacent pair.
+               distances.add(f_2.d(g_2.a(Math.abs(f_2.o(previousNode.i().g()) - f_2.o(currentNode.i().g())), Math.abs(f_2.p(previousNode.i().g()) - f_2.p(currentNode.i().g())))));
+               previous = current;
+            }
+         } else {
+            distances = CollectionsKt.emptyList();
+         }
+
+         Object total;
+         if (distances.size() == 1) {
+            total = CollectionsKt.first(distances);
+         } else if (distances.isEmpty()) {
+            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+         } else {
+            total = CollectionsKt.first(distances);
+            int lastIndex = CollectionsKt.getLastIndex(distances);
+            if (1 <= lastIndex) {
+               int index = 1;
+
+               while(true) {
+                  long value = ((f_2)distances.get(index)).x();
+                  // Entries are combined pairwise with f_2.t, starting from the first; with two
+                  // entries the loop runs once, at index 1.
+                  total = f_2.d(f_2.t(((f_2)total).x(), value));
+                  if (index == lastIndex) {
+                     break;
+                  }
+
+                  ++index;
+               }
+            }
+         }
+
+         long sum = ((f_2)total).x();
+         float sumFirst = f_2.e(sum);
+         boolean result;
+         // True only when f_2.f of the total is below f_2.e of it; equal values count as not
+         // clustered.
+         if (f_2.f(sum) < sumFirst) {
+            result = clustered;
+         } else {
+            result = false;
+         }
+
+         return result;
+      }
+   }
+
+   public static final boolean hasSelection(m $this$hasSelection) {
+      // True when either the a() key or the v() key is present; their values are not checked.
+      return j_2.a($this$hasSelection.m(), p_2.a_5.a()) != null || j_2.a($this$hasSelection.m(), p_2.a_5.v()) != null;
+   }
+
+   private static final boolean isInvalidRange(b_2 $this$isInvalidRange) {
+      boolean invalid;
+      // A range is invalid when either b() or a() is negative; zero is accepted.
+      if ($this$isInvalidRange.b() >= 0 && $this$isInvalidRange.a() >= 0) {
+         invalid = false;
+      } else {
+         invalid = true;
+      }
+
+      return invalid;
+   }
+
+   public static final void updateSelection(m $this$updateSelection, n_2 properties) {
+      // A stored range wins: it is copied through and no children are examined.
+      b_2 rangeInfo = (b_2)j_2.a($this$updateSelection.m(), p_2.a_5.a());
+      if (rangeInfo != null) {
+         properties.h0(toRangeInfo(rangeInfo));
+      } else {
+         ArrayList nodes = new ArrayList();
+         // Children are only gathered when this node carries the v() key; otherwise the list stays
+         // empty and properties are left untouched.
+         if (j_2.a($this$updateSelection.m(), p_2.a_5.v()) != null) {
+            List children = $this$updateSelection.s();
+            int index = 0;
+
+            for(int count = children.size(); index < count; ++index) {
+               m child = (m)children.get(index);
+               if (child.m().e(p_2.a_5.w())) {
+                  nodes.add(child);
+               }
+            }
+         }
+
+         if (!nodes.isEmpty()) {
+            boolean isClustered = isClustered((List)nodes);
+            // Four matching children give (1, 4) when clustered and (4, 1) when not.
+            properties.h0(n_2.e_2.a(isClustered ? 1 : nodes.size(), isClustered ? nodes.size() : 1, false, 0));
+         }
+      }
+
+   }
+
+   public static final void updateAnchorSelection(m $this$updateAnchorSelection, n_2 properties) {
+      android.support.v4.media.session.b_2.a(j_2.a($this$updateAnchorSelection.m(), p_2.a_5.b()));
+      m anchorNode = $this$updateAnchorSelection.q();
+      if (anchorNode != null) {
+         if (j_2.a(anchorNode.m(), p_2.a_5.v()) != null) {
+            b_2 rangeInfo = (b_2)j_2.a(anchorNode.m(), p_2.a_5.a());
+            // A negative value in the parent's range stops here, so no item info is set.
+            if (rangeInfo != null && isInvalidRange(rangeInfo)) {
+               return;
+            }
+
+            // The node itself must carry the w() key, or it gets no position.
+            if (!$this$updateAnchorSelection.m().e(p_2.a_5.w())) {
+               return;
+            }
+
+            ArrayList nodes = new ArrayList();
+            int currentPosition = 0;
+            List children = anchorNode.s();
+            int index = 0;
+
+            for(int count = children.size(); index < count; ++index) {
+               m child = (m)children.get(index);
+               if (child.m().e(p_2.a_5.w())) {
+                  nodes.add(child);
+                  // Counts earlier matching siblings: siblings at m0 values 0, 1, 2 with this node
+                  // at 2 give position 2, since only 0 and 1 are strictly lower.
+                  if (child.p().m0() < $this$updateAnchorSelection.p().m0()) {
+                     ++currentPosition;
+                  }
+               }
+            }
+
+            if (!nodes.isEmpty()) {
+               boolean isClustered = isClustered((List)nodes);
+               // The position goes in the first slot when not clustered and the third when
+               // clustered; a missing w() value reads as false.
+               n_2.f_2 itemInfo = n_2.f_2.a(isClustered ? 0 : currentPosition, 1, isClustered ? currentPosition : 0, 1, false, (Boolean)$this$updateAnchorSelection.m().k(p_2.a_5.w(), FalseSupplier.INSTANCE));
+               if (itemInfo != null) {
+                  properties.i0(itemInfo);
+               }
+            }
+         }
+      }
+
+   }
+
+   private static final n_2.e_2 toRangeInfo(b_2 $this$toRangeInfo) {
+      // Arguments keep the b(), a() order that updateSelection relies on.
+      return n_2.e_2.a($this$toRangeInfo.b(), $this$toRangeInfo.a(), false, 0);
+   }
+}

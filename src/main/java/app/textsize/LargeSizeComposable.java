@@ -1,0 +1,51 @@
+package app.textsize;
+
+import bi.Function3;
+
+import ci.Intrinsics;
+import ci.Lambda;
+
+import e1.i1_2;
+
+import g1.l_2;
+import g1.o_2;
+
+import oh.Unit;
+
+import r0.g0_2;
+
+final class LargeSizeComposable extends Lambda implements Function3 {
+   public static final LargeSizeComposable INSTANCE = new LargeSizeComposable();
+
+   LargeSizeComposable() {
+      super(3);
+   }
+
+   public final void invoke(g0_2 $this$Button, l_2 composer, int changed) {
+      // A null scope throws before anything is composed.
+      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+      // With a scope parameter the changed mask is 81 and the skip value 16, unlike the
+      // two-argument lambdas' 11 and 2.
+      if ((changed & 81) != 16 || !composer.t()) {
+         if (o_2.G()) {
+            // The key matches lambda_5's key in ComposableSingletons; both trace calls share the
+            // o_2.G() guard.
+            o_2.S(-461975264, changed, -1, "com.base.tools.ui.ComposableSingletons$TipsTextSizeDialogKt.lambda-5.<anonymous> (TipsTextSizeDialog.kt:338)");
+         }
+
+         i1_2.b("\u5927\u53f7\u5b57\u4f53 (\u63a8\u8350\u503c: 1.45x)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if (o_2.G()) {
+            o_2.R();
+         }
+      } else {
+         composer.z();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      invoke((g0_2)scope, (l_2)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package com.base.toolslibrary.activity.led;
+
+import data.TextStore;
+import entity.TextBean;
+import tools.ConfirmCallback;
+
+/**
+ * Runs when the delete dialog is confirmed: removes the text from storage and from the shared
+ * list, then refreshes the adapter.
+ */
+class DeleteConfirmListener implements ConfirmCallback {
+
+    final ItemClickListener itemListener;
+
+    final TextBean bean;
+    final int pos;
+
+    DeleteConfirmListener(ItemClickListener itemListener, TextBean bean, int pos) {
+        this.itemListener = itemListener;
+        this.bean = bean;
+        this.pos = pos;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Deleted by text value, so duplicate texts may all be affected by the store.
+        TextStore.deleteText(bean.getText());
+        // pos is the list index already adjusted by ItemClickListener, not the adapter position.
+        itemListener.texts.remove(pos);
+        itemListener.adapter.setItems(this.itemListener.texts);
+        itemListener.adapter.l();
+    }
+}

@@ -1,0 +1,12 @@
+package com.base.toolslibrary.activity.xiaoyanxiaoyu;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Carries the generic list type for Gson. The anonymous-subclass form keeps the type argument
+ * available at runtime.
+ */
+public final class NewsBeanListType extends TypeToken {
+        NewsBeanListType() {
+        }
+    }

@@ -1,0 +1,33 @@
+package com.base.toolslibrary.http;
+
+import enums.EntryList;
+import enums.EntryLists;
+
+public class NowWeatherView {
+    /**
+     * Always 0; nothing in this class reads it.
+     */
+    public static final int $stable = 0;
+
+    /**
+     * Animation categories, with UNKNOWN as the fallback value.
+     */
+    public enum WeatherAnimType {
+        SUNNY,
+        CLOUDY,
+        RAIN,
+        SNOW,
+        FOG,
+        HAZE,
+        UNKNOWN;
+
+        /**
+         * Built once from values(), in declaration order.
+         */
+        private static final EntryList $ENTRIES = EntryLists.of(values());
+
+        public static EntryList getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

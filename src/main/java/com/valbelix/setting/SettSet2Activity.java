@@ -1,0 +1,36 @@
+package com.valbelix.setting;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.Objects;
+
+import base.BaseActivity;
+
+import app.databinding.FrameContainerBinding;
+
+import res.Ids;
+
+public final class SettSet2Activity extends BaseActivity {
+    private FrameContainerBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.getBinding().getRoot());
+
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        // The fragment is added on every onCreate, so a recreated activity can end up with a
+        // second copy.
+        transaction.b(Ids.fragment_container, SettingsPageFragment.Companion.newInstance());
+        transaction.j();
+    }
+
+    public final FrameContainerBinding getBinding() {
+        FrameContainerBinding current = this.binding;
+        Objects.requireNonNull(current);
+        return current;
+    }
+}

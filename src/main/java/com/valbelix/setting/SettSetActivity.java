@@ -1,0 +1,34 @@
+package com.valbelix.setting;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.Objects;
+
+import app.databinding.FrameContainerBinding;
+
+import res.Ids;
+
+public final class SettSetActivity extends AppCompatActivity {
+    private FrameContainerBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.getBinding().getRoot());
+
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        // There is no savedInstanceState check, so recreation adds another SettingToolFragment.
+        transaction.b(Ids.fragment_container, SettingToolFragment.Companion.newInstance());
+        transaction.j();
+    }
+
+    public final FrameContainerBinding getBinding() {
+        FrameContainerBinding current = this.binding;
+        Objects.requireNonNull(current);
+        return current;
+    }
+}

@@ -1,0 +1,37 @@
+package com.valbelix.setting;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.Objects;
+
+import app.databinding.FrameContainerBinding;
+
+import ee.h_2;
+
+import res.Colors;
+import res.Ids;
+
+public final class Setting4Activity extends AppCompatActivity {
+    private FrameContainerBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h_2.r0(this).k0(Colors.status_bar).m0(false).H();
+        this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.getBinding().getRoot());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        // A new SettingFragment is added on each onCreate, including after configuration changes.
+        transaction.b(Ids.fragment_container, new SettingFragment());
+        transaction.j();
+    }
+
+    public final FrameContainerBinding getBinding() {
+        FrameContainerBinding current = this.binding;
+        Objects.requireNonNull(current);
+        return current;
+    }
+}

@@ -1,0 +1,26 @@
+package model;
+
+public class FontBean extends BaseModel{
+
+    private String label;
+
+    private int id;
+
+    /**
+     * A new font starts with valid false until setValid(true) is called.
+     */
+    public FontBean(int id,String label) {
+        this.label = label;
+        this.id = id;
+        setValid(false);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+}

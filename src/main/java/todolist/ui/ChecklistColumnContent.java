@@ -1,0 +1,82 @@
+package todolist.ui;
+
+import app.checklist.ChecklistItem;
+import app.checklist.ChecklistSection;
+import app.checklist.ChecklistViewModel;
+
+import g1.p3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o1.c_2;
+
+import s0.w_2;
+
+/**
+ * Fills the lazy column: for each section with visible items, one header followed by its item
+ * rows.
+ */
+final class ChecklistColumnContent extends Lambda implements Function1 {
+    final p3_2 state;
+    final ChecklistViewModel viewModel;
+
+    ChecklistColumnContent(p3_2 screenState, ChecklistViewModel checklistViewModel) {
+        super(1);
+        this.state = screenState;
+        this.viewModel = checklistViewModel;
+    }
+
+    @Override
+    public Object invoke(Object lazyColumn) {
+        invoke((w_2) lazyColumn);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(w_2 lazyColumn) {
+        List items;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        Iterable iterable = TravelChecklistScreenKt.uiStateOf(this.state).getSections();
+        p3_2 screenState = this.state;
+        ChecklistViewModel checklistViewModel = this.viewModel;
+        // index counts every section, including ones skipped below. If the first section has no
+        // visible items, no header gets index 0, so the list header is not drawn.
+        int index = 0;
+        for (Object sectionObject : iterable) {
+            int nextIndex = index + 1;
+            // The counter wraps negative after Integer.MAX_VALUE sections, and then
+            // throwIndexOverflow is raised.
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+            ChecklistSection checklistSection = (ChecklistSection) sectionObject;
+            // With hide-checked on, only unchecked items are kept, in their original order.
+            if (TravelChecklistScreenKt.uiStateOf(screenState).isHideChecked()) {
+                Iterable sectionItems = checklistSection.getItems();
+                ArrayList uncheckedItems = new ArrayList();
+                for (Object itemObject : sectionItems) {
+                    if (!((ChecklistItem) itemObject).isChecked()) {
+                        uncheckedItems.add(itemObject);
+                    }
+                }
+                items = uncheckedItems;
+            } else {
+                items = checklistSection.getItems();
+            }
+            // A section whose visible list is empty adds neither a header nor rows.
+            if (!items.isEmpty()) {
+                // Header keys come from the title, so two sections with the same title produce the
+                // same key.
+                w_2.a(lazyColumn, "header_" + checklistSection.getTitle(), null, c_2.c(-1168491239, true, new HeaderItemContent(index, checklistSection, screenState, checklistViewModel)), 2, null);
+                lazyColumn.c(items.size(), ItemKeySelector.INSTANCE != null ? new IndexedKeyMapper(ItemKeySelector.INSTANCE, items) : null, new IndexedItemMapper(NullItemKeyMapper.INSTANCE, items), c_2.c(-632812321, true, new ListItemContent(items, checklistViewModel)));
+            }
+            index = nextIndex;
+        }
+    }
+}

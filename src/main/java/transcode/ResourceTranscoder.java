@@ -1,0 +1,14 @@
+package transcode;
+
+import app.image.Options;
+
+import resource.Resource;
+
+/**
+ * Converts a decoded resource of type Z into a resource of type R. Options carry per-request
+ * settings.
+ */
+public interface ResourceTranscoder<Z, R> {
+
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
+}
