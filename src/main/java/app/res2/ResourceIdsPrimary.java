@@ -490,4 +490,32 @@ public abstract class ResourceIdsPrimary {
   public static int primaryLowerZ5 = 2131363171;
   public static int primaryLowerZ6 = 2131363341;
 
+  // Views of the age, amount, clock, number-base and BMI screens.
+  public static int start_date = com.ralrobex.toos.R.id.start_date;
+  public static int end_date = com.ralrobex.toos.R.id.end_date;
+  public static int calculate_button = com.ralrobex.toos.R.id.calculate_button;
+  public static int calculated_div = com.ralrobex.toos.R.id.calculated_div;
+  public static int back = com.ralrobex.toos.R.id.back;
+  public static int amount_input = com.ralrobex.toos.R.id.amount_input;
+  public static int convert_button = com.ralrobex.toos.R.id.convert_button;
+  public static int result_text = com.ralrobex.toos.R.id.result_text;
+  public static int copy_button = com.ralrobex.toos.R.id.copy_button;
+  public static int hoursText = com.ralrobex.toos.R.id.hoursText;
+  public static int minutesText = com.ralrobex.toos.R.id.minutesText;
+  public static int secondsText = com.ralrobex.toos.R.id.secondsText;
+  public static int backButton = com.ralrobex.toos.R.id.backButton;
+  public static int baseSpinner = com.ralrobex.toos.R.id.baseSpinner;
+  public static int numberInput = com.ralrobex.toos.R.id.numberInput;
+  public static int binaryText = com.ralrobex.toos.R.id.binaryText;
+  public static int octalText = com.ralrobex.toos.R.id.octalText;
+  public static int decimalText = com.ralrobex.toos.R.id.decimalText;
+  public static int hexText = com.ralrobex.toos.R.id.hexText;
+  public static int txt_bmi_value = com.ralrobex.toos.R.id.txt_bmi_value;
+  public static int txt_age = com.ralrobex.toos.R.id.txt_age;
+  public static int txt_classification = com.ralrobex.toos.R.id.txt_classification;
+  public static int txt_bmi_status = com.ralrobex.toos.R.id.txt_bmi_status;
+  public static int btn_re_calc = com.ralrobex.toos.R.id.btn_re_calc;
+  public static int height_input = com.ralrobex.toos.R.id.height_input;
+  public static int weight_input = com.ralrobex.toos.R.id.weight_input;
+  public static int age_input = com.ralrobex.toos.R.id.age_input;
 }

@@ -154,4 +154,11 @@ public abstract class ResourceIdsSecondary {
   public static int secondaryLowerZ = 2131558475;
   public static int secondaryLowerZ0 = 2131558758;
 
+  // Layouts of the age, amount, clock, number-base and BMI screens.
+  public static int age_calculator_activity = com.ralrobex.toos.R.layout.age_calculator_activity;
+  public static int layout_amount_to_chinese = com.ralrobex.toos.R.layout.layout_amount_to_chinese;
+  public static int activityCurrentTime = com.ralrobex.toos.R.layout.activity_current_time;
+  public static int activityDecimalConvert = com.ralrobex.toos.R.layout.activity_decimal_convert;
+  public static int bmi_activity_result = com.ralrobex.toos.R.layout.bmi_activity_result;
+  public static int bmi_activity_main = com.ralrobex.toos.R.layout.bmi_activity_main;
 }

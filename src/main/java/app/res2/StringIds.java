@@ -108,4 +108,25 @@ public abstract class StringIds {
     public static int resStringLowerX0 = 2131952289;
     public static int resStringLowerY0 = 2131952294;
     public static int resStringLowerZ0 = 2131952296;
+
+    // Chinese amount numerals and number-base labels.
+    public static int amount_digit_0 = com.ralrobex.toos.R.string.amount_digit_0;
+    public static int amount_digit_1 = com.ralrobex.toos.R.string.amount_digit_1;
+    public static int amount_digit_2 = com.ralrobex.toos.R.string.amount_digit_2;
+    public static int amount_digit_3 = com.ralrobex.toos.R.string.amount_digit_3;
+    public static int amount_digit_4 = com.ralrobex.toos.R.string.amount_digit_4;
+    public static int amount_digit_5 = com.ralrobex.toos.R.string.amount_digit_5;
+    public static int amount_digit_6 = com.ralrobex.toos.R.string.amount_digit_6;
+    public static int amount_digit_7 = com.ralrobex.toos.R.string.amount_digit_7;
+    public static int amount_digit_8 = com.ralrobex.toos.R.string.amount_digit_8;
+    public static int amount_digit_9 = com.ralrobex.toos.R.string.amount_digit_9;
+    public static int amount_unit_0 = com.ralrobex.toos.R.string.amount_unit_0;
+    public static int amount_unit_1 = com.ralrobex.toos.R.string.amount_unit_1;
+    public static int amount_unit_2 = com.ralrobex.toos.R.string.amount_unit_2;
+    public static int amount_unit_3 = com.ralrobex.toos.R.string.amount_unit_3;
+    public static int amount_unit_4 = com.ralrobex.toos.R.string.amount_unit_4;
+    public static int binaryLabel = com.ralrobex.toos.R.string.binaryLabel;
+    public static int octalLabel = com.ralrobex.toos.R.string.octalLabel;
+    public static int decimalLabel = com.ralrobex.toos.R.string.decimalLabel;
+    public static int hexLabel = com.ralrobex.toos.R.string.hexLabel;
 }

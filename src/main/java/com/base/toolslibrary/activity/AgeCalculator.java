@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import datetime.AgeDifference;
-import datetime.DateUtils;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
@@ -119,7 +119,7 @@ public class AgeCalculator extends AppCompatActivity {
                     // Equal dates are allowed and give 0 years, 0 months and 0 days. A start date
                     // later than the end date only shows a toast.
                     if (startingDateMills <= endingDateMills) {
-                        AgeDifference ageDifference = new AgeDifference(startingDateMills, endingDateMills, DateUtils.yearMonthDay());
+                        Period ageDifference = new Period(startingDateMills, endingDateMills, PeriodType.yearMonthDay());
 
                         int years = ageDifference.getYears();
                         int months = ageDifference.getMonths();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import statusbar.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import statusbar.StatusBarHelper;
 
 import app.res2.ResourceIdsPrimary;
@@ -19,7 +19,7 @@ import app.res2.ResourceIdsSecondary;
 import app.res2.StringIds;
 
 import numbers.ChineseNumberFormatter;
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 public class AmountToChineseActivity extends BaseActivity {
 
@@ -84,7 +84,7 @@ public class AmountToChineseActivity extends BaseActivity {
 
         StatusBarHelper
                 .with(this)
-                .hideBar(BarFlags.FLAG_HIDE_BAR)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
                 .fitsSystemWindows(true)
                 .init();
 

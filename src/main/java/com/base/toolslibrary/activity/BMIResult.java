@@ -68,6 +68,6 @@ public class BMIResult extends AppCompatActivity {
         // Starts a new calculator instance each time, not a resumed one.
         Intent calcIntent = new Intent(this, BMICalculator.class);
         startActivity(calcIntent);
-        fileList();
+        finish();
     }
 }

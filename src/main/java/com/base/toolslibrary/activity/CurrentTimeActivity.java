@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.base.toolslibrary.utils.ScreenUtils;
+import com.base.toolslibrary.utils.ScreenUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,7 +16,7 @@ import res.AnimIds;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 
-public class CurrentTimeActivity extends base.BaseActivity {
+public class CurrentTimeActivity extends app.about.BaseActivity {
     private TextView hourView;
     private TextView minuteView;
     private TextView secondView;
@@ -82,7 +82,7 @@ public class CurrentTimeActivity extends base.BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenUtils.setFullScreen(this);
+        ScreenUtils2.setFullScreen(this);
         setContentView(ResourceIdsSecondary.activityCurrentTime);
 
         // findViewById

@@ -15,7 +15,7 @@ import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 import app.res2.StringIds;
 
-public class DecimalConvertActivity extends base.BaseActivity {
+public class DecimalConvertActivity extends app.about.BaseActivity {
     // 二进制标签资源 ID 的字符串形式
     public static final String DEFAULT_LABEL = String.valueOf(StringIds.binaryLabel);
     private Spinner baseSpinner; // 下拉选择框
@@ -87,23 +87,22 @@ public class DecimalConvertActivity extends base.BaseActivity {
             hexView.setText(StringIds.hexLabel);
             return;
         }
-        // The input is always parsed as base 10 first, so digits outside 0-9, such as hex letters,
-        // or values beyond long range throw NumberFormatException, which nothing here catches.
-        long decimalValue = Long.parseLong(input); // 转为数值
         String selectedBase = baseSpinner.getSelectedItem().toString(); // 获取选中的进制
+        // The input is parsed in the selected base. Digits outside that base, or values beyond
+        // long range, throw NumberFormatException, which nothing here catches.
+        int radix = getString(StringIds.binaryLabel).equals(selectedBase) ? 2
+                : getString(StringIds.octalLabel).equals(selectedBase) ? 8
+                : getString(StringIds.hexLabel).equals(selectedBase) ? 16 : 10;
+        long decimalValue = Long.parseLong(input, radix); // 转为数值
 
 
-        // Binary selection shares the decimal branch, so the input is read as decimal, not binary.
         if (getString(StringIds.binaryLabel).equals(selectedBase) ||
                 getString(StringIds.decimalLabel).equals(selectedBase)) {
             binaryView.setText(getString(StringIds.binaryLabel) + "：" + Long.toBinaryString(decimalValue));
             octalView.setText(getString(StringIds.octalLabel) + "：" + Long.toOctalString(decimalValue));
-            decimalView.setText(getString(StringIds.decimalLabel) + "：" + input);
+            decimalView.setText(getString(StringIds.decimalLabel) + "：" + decimalValue);
             hexView.setText(getString(StringIds.hexLabel) + "：" + Long.toHexString(decimalValue));
         } else if (getString(StringIds.octalLabel).equals(selectedBase)) {
-            // In the octal branch only the decimal line reparses the input as base 8; the other
-            // lines use the base-10 value. For input "17", decimal shows 15 while binary shows
-            // 10001.
             binaryView.setText(getString(StringIds.binaryLabel) + "：" + Long.toBinaryString(decimalValue));
             octalView.setText(getString(StringIds.octalLabel) + "：" + Long.toOctalString(decimalValue));
             decimalView.setText(getString(StringIds.decimalLabel) + "：" + Long.parseLong(input, 8));
@@ -111,8 +110,6 @@ public class DecimalConvertActivity extends base.BaseActivity {
         } else if (getString(StringIds.hexLabel).equals(selectedBase)) {
             binaryView.setText(getString(StringIds.binaryLabel) + "：" + Long.toBinaryString(decimalValue));
             octalView.setText(getString(StringIds.octalLabel) + "：" + Long.toOctalString(decimalValue));
-            // In the hex branch the decimal line reparses in base 16, for example "10" shows 16,
-            // while the other lines treat "10" as decimal ten.
             decimalView.setText(getString(StringIds.decimalLabel) + "：" + Long.parseLong(input, 16));
             hexView.setText(getString(StringIds.hexLabel) + "：" + Long.toHexString(decimalValue));
         }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import toolsbase.BaseActivity;
+import app.about.BaseActivity;
 import toolsres.R;
 
 import java.math.BigInteger;
@@ -52,9 +52,8 @@ public class TextEncryptActivity extends BaseActivity {
             byte[] bytes = md5.digest(inputText.getBytes(StandardCharsets.UTF_8));
             // 转换为16进制格式
             BigInteger bigInt = new BigInteger(1, bytes);
-            // Leading zero bytes are dropped here, so a digest starting with 0x0f gives 31 hex
-            // characters, not 32.
-            result = bigInt.toString(16);
+            // Padded to 32 characters, so leading zero bytes are kept.
+            result = String.format("%032x", bigInt);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

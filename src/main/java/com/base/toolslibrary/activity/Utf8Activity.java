@@ -15,7 +15,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.TransitionManager;
-import androidx.transition.a_2;
+import androidx.transition.AutoTransition;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -50,8 +50,8 @@ public class Utf8Activity extends AppCompatActivity {
 
         toolbar.setTitle(getString(R.string.utf8_title));
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(this::goBack);
 
@@ -86,7 +86,7 @@ public class Utf8Activity extends AppCompatActivity {
             inputLayout.setErrorEnabled(true);
         }else {
             // Starts the transition before showing the card, so the card appearing is animated.
-            TransitionManager.beginDelayedTransition(containerLayout, new a_2());
+            TransitionManager.beginDelayedTransition(containerLayout, new AutoTransition());
             resultCard.setVisibility(View.VISIBLE);
             try {
                 // URLEncoder uses form encoding, so a space becomes "+" rather than "%20".
@@ -104,7 +104,7 @@ public class Utf8Activity extends AppCompatActivity {
             inputLayout.setError(getString(R.string.input_empty_error));
             inputLayout.setErrorEnabled(true);
         }else {
-            TransitionManager.beginDelayedTransition(containerLayout, new a_2());
+            TransitionManager.beginDelayedTransition(containerLayout, new AutoTransition());
             resultCard.setVisibility(View.VISIBLE);
             try {
                 // Malformed "%" sequences throw; the exception is swallowed, so the card shows

@@ -1,5 +1,6 @@
 package com.base.toolslibrary.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -74,5 +75,13 @@ public abstract class ScreenUtils2 {
         float scale = context.getResources().getDisplayMetrics().density;
         // Rounds to nearest, e.g. 100px at density 3 gives 33.
         return (int) (pxValue / scale + 0.5f);
+    }
+
+    /**
+     * Hides the status bar for this activity's window. Call it before setContentView.
+     */
+    public static void setFullScreen(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

@@ -1,0 +1,236 @@
+package run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS",
+ * printing the visible text after each step and writing target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Intent intent = launchIntent(System.getProperty("activity", ""));
+        for (String extra : System.getProperty("extras", "").split(";")) {
+            if (extra.isEmpty()) continue;
+            String type = extra.substring(0, 1), key = extra.substring(2, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+            if (type.equals("i")) intent.putExtra(key, Integer.parseInt(value));
+            else if (type.equals("b")) intent.putExtra(key, Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
+        start(intent);
+        show("start");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) continue;
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            if (step.startsWith("tap:")) tap(arg);
+            else if (step.startsWith("type:")) ((EditText) byId(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("wait:")) ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+            else if (step.equals("back")) back();
+            else throw new IllegalArgumentException("unknown step " + step);
+            show(step);
+        }
+    }
+
+    private Intent launchIntent(String name) throws ClassNotFoundException {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        if (!name.isEmpty()) return new Intent(context, Class.forName(name));
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().queryIntentActivities(main, 0).get(0);
+        return main.setClassName(context, info.activityInfo.name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup().visible());
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Host's part: starts what the app asked for, and drops finished activities, handing on their result. */
+    private void settle() throws ClassNotFoundException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(top()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            if (!top().isFinishing() || stack.size() == 1) return;
+            ActivityController<? extends Activity> done = stack.pop();
+            int code = shadowOf(done.get()).getResultCode();
+            Intent data = shadowOf(done.get()).getResultIntent();
+            done.pause().stop().destroy();
+            shadowOf(top()).receiveResult(new Intent(), code, data);
+            stack.peek().resume();
+        }
+    }
+
+    private void back() throws ClassNotFoundException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<View> roots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>();
+        for (View v : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
+            if (v.isShown() && !isOtherActivity(v)) roots.add(v);
+        }
+        return roots;
+    }
+
+    private boolean isOtherActivity(View v) {
+        for (ActivityController<? extends Activity> c : stack) if (c.get() != top() && c.get().getWindow().getDecorView() == v) return true;
+        return false;
+    }
+
+    private View byId(String name) throws Exception {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        for (View root : roots()) {
+            View v = root.findViewById(id);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with id " + name);
+    }
+
+    private void tap(String what) throws Exception {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) collect(root, what, found);
+        if (found.isEmpty()) {
+            if (!tapCompose(what)) byId(what).performClick();
+        } else {
+            View v = found.get(found.size() - 1);
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+        }
+        settle();
+    }
+
+    private void collect(View v, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    private boolean tapCompose(String text) throws Exception {
+        for (View root : roots()) for (SemanticsNode node : composeNodes(root)) {
+            if (!texts(node).contains(text)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (click != null && click.getAction() != null) {
+                    ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private List<SemanticsNode> composeNodes(View v) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (v instanceof RootForTest) addNodes(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private void addNodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) addNodes(child, out);
+    }
+
+    private List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (Object t : text) out.add(t.toString());
+        List<String> desc = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (desc != null) out.addAll(desc);
+        return out;
+    }
+
+    private void print(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append("  ").append(((TextView) v).getText()).append('\n');
+        for (SemanticsNode node : v instanceof RootForTest ? composeNodes(v) : new ArrayList<SemanticsNode>())
+            for (String t : texts(node)) out.append("  ").append(t).append('\n');
+        if (v instanceof ViewGroup && !(v instanceof RootForTest)) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private void show(String step) throws Exception {
+        ShadowLooper.idleMainLooper();
+        StringBuilder out = new StringBuilder("== " + step + " -> " + top().getClass().getName() + "\n");
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            print(root, out);
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        System.out.print(out);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d.png", shot++));
+        try (FileOutputStream file = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        System.out.println("  [screenshot " + png.getAbsolutePath() + "]");
+    }
+}
