@@ -42,15 +42,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     bindHolder((ViewHolder) viewHolder, position);
   }
 
-  /**
-   * Binding never completes: after reading the item and the title view it throws, so any bound
-   * position fails; an index outside the list fails earlier in items.get.
-   */
+  /** Shows the row's title and its detail text. */
   public void bindHolder(ViewHolder holder, int position) {
-    android.support.v4.media.session.b_2.a(items.get(position));
-    holder.getTitleView();
-    // always ends with a NullPointerException
-    throw null;
+    model.ApplianceData item = (model.ApplianceData) items.get(position);
+    holder.getTitleView().setText(item.getTitle());
+    holder.subtitleView.setText(item.getDetail());
   }
 
   /**

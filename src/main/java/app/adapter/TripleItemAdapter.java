@@ -40,15 +40,12 @@ public final class TripleItemAdapter extends RecyclerView.Adapter {
     bindHolder((TripleViewHolder) viewHolder, position);
   }
 
-  /**
-   * Binding never completes: after reading the item and the title view it throws, so any bound
-   * position fails; an index outside the list fails earlier in items.get.
-   */
+  /** Shows the row's title and its detail text. */
   public void bindHolder(TripleViewHolder holder, int position) {
-    android.support.v4.media.session.b_2.a(items.get(position));
-    holder.getTitleView();
-    // always ends with a NullPointerException
-    throw null;
+    model.ApplianceData item = (model.ApplianceData) items.get(position);
+    holder.getTitleView().setText(item.getTitle());
+    holder.subtitleView.setText(item.getSubtitle());
+    holder.detailView.setText(item.getDetail());
   }
 
   /**

@@ -518,4 +518,26 @@ public abstract class ResourceIdsPrimary {
   public static int height_input = com.ralrobex.toos.R.id.height_input;
   public static int weight_input = com.ralrobex.toos.R.id.weight_input;
   public static int age_input = com.ralrobex.toos.R.id.age_input;
+  public static int titleText = com.ralrobex.toos.R.id.titleText;
+  public static int contentLayout = com.ralrobex.toos.R.id.contentLayout;
+  public static int descriptionText = com.ralrobex.toos.R.id.descriptionText;
+  public static int recyclerView = com.ralrobex.toos.R.id.recyclerView;
+  public static int footerLayout = com.ralrobex.toos.R.id.footerLayout;
+  public static int containerLayout = com.ralrobex.toos.R.id.containerLayout;
+  public static int footerText = com.ralrobex.toos.R.id.footerText;
+  public static int countText = com.ralrobex.toos.R.id.countText;
+  public static int statusText = com.ralrobex.toos.R.id.statusText;
+  public static int coverImage = com.ralrobex.toos.R.id.coverImage;
+  public static int galleryRecycler = com.ralrobex.toos.R.id.galleryRecycler;
+  public static int badgeImage = com.ralrobex.toos.R.id.badgeImage;
+  public static int divider = com.ralrobex.toos.R.id.divider;
+  public static int captionText = com.ralrobex.toos.R.id.captionText;
+  public static int text_title = com.ralrobex.toos.R.id.text_title;
+  public static int text_detail = com.ralrobex.toos.R.id.text_detail;
+  public static int text_subtitle = com.ralrobex.toos.R.id.text_subtitle;
+  public static int text_label = com.ralrobex.toos.R.id.text_label;
+  public static int text_description = com.ralrobex.toos.R.id.text_description;
+  public static int cpuView = com.ralrobex.toos.R.id.cpuView;
+  public static int doneView = com.ralrobex.toos.R.id.doneView;
+  public static int animationView = com.ralrobex.toos.R.id.animationView;
 }

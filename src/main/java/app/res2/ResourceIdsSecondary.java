@@ -161,4 +161,11 @@ public abstract class ResourceIdsSecondary {
   public static int activityDecimalConvert = com.ralrobex.toos.R.layout.activity_decimal_convert;
   public static int bmi_activity_result = com.ralrobex.toos.R.layout.bmi_activity_result;
   public static int bmi_activity_main = com.ralrobex.toos.R.layout.bmi_activity_main;
+  public static int recyclerScreen = com.ralrobex.toos.R.layout.recycler_screen;
+  public static int recyclerDetail = com.ralrobex.toos.R.layout.recycler_detail;
+  public static int galleryLayout = com.ralrobex.toos.R.layout.gallery_layout;
+  public static int layout_item = com.ralrobex.toos.R.layout.layout_item;
+  public static int layout_item_double = com.ralrobex.toos.R.layout.layout_item_double;
+  public static int layout_item_triple = com.ralrobex.toos.R.layout.layout_item_triple;
+  public static int shengDianSmFinish = com.ralrobex.toos.R.layout.sheng_dian_sm_finish;
 }

@@ -18,8 +18,8 @@ import app.adapter.ItemAdapter;
 import app.binding.RecyclerScreenBinding;
 import model.ApplianceData;
 
-import io.TextStreamsKt;
-import text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import unnamed.JsonHelper;
 
 /**
@@ -61,6 +61,7 @@ public final class ElectricalAppliancesActivity extends AppCompatActivity {
                 jsonData = TextStreamsKt.readText(reader);
             }
             recommendedAndLearnMore = JsonHelper.INSTANCE.getParser().fromJson(jsonData, ApplianceData.class);
+            items.addAll(recommendedAndLearnMore.getList());
         } catch (IOException e) {
             e.printStackTrace();
         }

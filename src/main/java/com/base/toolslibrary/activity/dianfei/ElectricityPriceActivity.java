@@ -18,8 +18,8 @@ import app.adapter.TripleItemAdapter;
 import app.binding.RecyclerDetailBinding;
 import model.ApplianceData;
 
-import io.TextStreamsKt;
-import text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import unnamed.JsonHelper;
 
 /**
@@ -60,6 +60,7 @@ public final class ElectricityPriceActivity extends AppCompatActivity {
                 jsonData = TextStreamsKt.readText(reader);
             }
             recommendedAndLearnMore = JsonHelper.INSTANCE.getParser().fromJson(jsonData, ApplianceData.class);
+            items.addAll(recommendedAndLearnMore.getList());
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -19,8 +19,8 @@ import app.adapter.DoubleItemAdapter;
 import app.binding.GalleryBinding;
 import model.ApplianceData;
 
-import io.TextStreamsKt;
-import text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import unnamed.JsonHelper;
 
 /**
@@ -51,7 +51,7 @@ public final class ShengDianActivity extends AppCompatActivity {
 
         binding.badgeImage.setOnClickListener(v -> {
             // Starts the next screen and then finishes this one, so Back does not return here.
-            startActivity(new Intent(ShengDianActivity.this, ShengDianSmFinishActivity.class));
+            startActivity(new Intent(ShengDianActivity.this, ShengDianSmFinishActivity.class).putExtra("title", "一键省电"));
             finish();
         });
     }
@@ -67,6 +67,7 @@ public final class ShengDianActivity extends AppCompatActivity {
                 jsonData = TextStreamsKt.readText(reader);
             }
             recommendedAndLearnMore = JsonHelper.INSTANCE.getParser().fromJson(jsonData, ApplianceData.class);
+            items.addAll(recommendedAndLearnMore.getList());
         } catch (IOException e) {
             e.printStackTrace();
         }

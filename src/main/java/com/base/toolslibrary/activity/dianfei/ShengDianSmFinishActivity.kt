@@ -41,8 +41,8 @@ class ShengDianSmFinishActivity : AppCompatActivity() {
         binding.animationView.setImageAssetsFolder("shengdian/weuvsqlcvqk/")
         // Repeat count 1 plays the animation twice before onAnimationEnd fires.
         binding.animationView.setRepeatCount(1)
-        binding.animationView.w()
-        binding.animationView.i(object : Animator.AnimatorListener {
+        binding.animationView.playAnimation()
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -69,8 +69,8 @@ class ShengDianSmFinishActivity : AppCompatActivity() {
         binding.animationView.setAnimation("cpujiangwen/twtzxqmidder.json")
         binding.animationView.setImageAssetsFolder("cpujiangwen/tevlmebtpazmqb/")
         binding.animationView.setRepeatCount(1)
-        binding.animationView.w()
-        binding.animationView.i(object : Animator.AnimatorListener {
+        binding.animationView.playAnimation()
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
