@@ -16,11 +16,11 @@ import app.res2.ResourceIdsSecondary;
  * Binding for the content list layout, which nests a header row binding for an included child.
  */
 public final class ContentListBinding implements ViewBinding {
-    public final HeaderRowBinding headerBinding;
+    public final ToolbarBinding headerBinding;
     public final RecyclerView recyclerList;
     private final LinearLayout rootView;
 
-    private ContentListBinding(LinearLayout rootView, HeaderRowBinding headerBinding, RecyclerView recyclerList) {
+    private ContentListBinding(LinearLayout rootView, ToolbarBinding headerBinding, RecyclerView recyclerList) {
         this.rootView = rootView;
         this.headerBinding = headerBinding;
         this.recyclerList = recyclerList;
@@ -40,7 +40,7 @@ public final class ContentListBinding implements ViewBinding {
 
     /**
      * The header row is found as a plain View and then bound on its own, so its inner children are
-     * checked by HeaderRowBinding.bind.
+     * checked by ToolbarBinding.bind.
      */
     public static ContentListBinding bind(View root) {
         int id = ResourceIdsPrimary.headerRow;
@@ -48,7 +48,7 @@ public final class ContentListBinding implements ViewBinding {
         if (headerBindingView != null) {
             // A failure inside this nested bind throws from there, naming the header's missing
             // child rather than this layout's.
-            HeaderRowBinding headerBinding = HeaderRowBinding.bind(headerBindingView);
+            ToolbarBinding headerBinding = ToolbarBinding.bind(headerBindingView);
             id = ResourceIdsPrimary.contentRecycler;
             RecyclerView recyclerList = ViewBindings.findChildViewById(root, id);
             if (recyclerList != null) {

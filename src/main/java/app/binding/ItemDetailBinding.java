@@ -17,10 +17,10 @@ import app.res2.ResourceIdsSecondary;
  */
 public final class ItemDetailBinding implements ViewBinding {
     public final TextView titleText;
-    public final HeaderRowBinding headerBinding;
+    public final ToolbarBinding headerBinding;
     private final LinearLayout rootView;
 
-    private ItemDetailBinding(LinearLayout rootView, TextView titleText, HeaderRowBinding headerBinding) {
+    private ItemDetailBinding(LinearLayout rootView, TextView titleText, ToolbarBinding headerBinding) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.headerBinding = headerBinding;
@@ -54,7 +54,7 @@ public final class ItemDetailBinding implements ViewBinding {
             if (headerBindingView != null) {
                 // The nested bind checks the header's own children and may throw before this class
                 // is built.
-                HeaderRowBinding headerBinding = HeaderRowBinding.bind(headerBindingView);
+                ToolbarBinding headerBinding = ToolbarBinding.bind(headerBindingView);
                 return new ItemDetailBinding((LinearLayout) root, titleText, headerBinding);
             }
         }

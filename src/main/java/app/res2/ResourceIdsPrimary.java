@@ -540,4 +540,9 @@ public abstract class ResourceIdsPrimary {
   public static int cpuView = com.ralrobex.toos.R.id.cpuView;
   public static int doneView = com.ralrobex.toos.R.id.doneView;
   public static int animationView = com.ralrobex.toos.R.id.animationView;
+  public static int headerRow = com.ralrobex.toos.R.id.headerRow;
+  public static int contentRecycler = com.ralrobex.toos.R.id.contentRecycler;
+  public static int detailTitle = com.ralrobex.toos.R.id.detailTitle;
+  public static int plantImage = com.ralrobex.toos.R.id.plantImage;
+  public static int plantTitle = com.ralrobex.toos.R.id.plantTitle;
 }

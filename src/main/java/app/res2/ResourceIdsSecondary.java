@@ -168,4 +168,7 @@ public abstract class ResourceIdsSecondary {
   public static int layout_item_double = com.ralrobex.toos.R.layout.layout_item_double;
   public static int layout_item_triple = com.ralrobex.toos.R.layout.layout_item_triple;
   public static int shengDianSmFinish = com.ralrobex.toos.R.layout.sheng_dian_sm_finish;
+  public static int contentListLayout = com.ralrobex.toos.R.layout.content_list_layout;
+  public static int itemDetailLayout = com.ralrobex.toos.R.layout.item_detail_layout;
+  public static int plantItem = com.ralrobex.toos.R.layout.plant_item;
 }

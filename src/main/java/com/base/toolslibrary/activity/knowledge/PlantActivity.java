@@ -61,19 +61,19 @@ public final class PlantActivity extends AppCompatActivity {
         setContentView(contentlistbinding.getRoot());
         // Wiring the back button needs the title bar from the inflated layout, so it must follow
         // setContentView.
-        getBinding().titleBar.backButton.setOnClickListener(view -> onBackClick(this, view));
-        getBinding().titleBar.titleText.setVisibility(View.VISIBLE);
+        getBinding().headerBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().headerBinding.titleText.setVisibility(View.VISIBLE);
         // Title text is a fixed literal here, unlike the detail screen which takes its title from
         // the intent.
-        getBinding().titleBar.titleText.setText("\u690d\u7269\u77e5\u8bc6");
+        getBinding().headerBinding.titleText.setText("\u690d\u7269\u77e5\u8bc6");
         // Must run before the adapter is built; reversing the order would hand the adapter an
         // empty list until a later notify.
         loadPlants();
         adapter = new PlantAdapter(this, plants);
         // Without a layout manager RecyclerView lays out no items, so this is set before the
         // adapter is attached.
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerList.setAdapter(adapter);
         RecyclerView.Adapter recyclerAdapter = adapter;
         Intrinsics.checkNotNull(recyclerAdapter);
         // Redundant on first attach since the list is already full, but harmless; it forces a full

@@ -34,14 +34,14 @@ public final class PlantDetailActivity extends AppCompatActivity {
         binding = itemdetailbinding;
         Intrinsics.checkNotNull(itemdetailbinding);
         setContentView(itemdetailbinding.getRoot());
-        getBinding().titleBar.titleText.setVisibility(View.VISIBLE);
-        getBinding().titleBar.backButton.setOnClickListener(view -> onBackClick(this, view));
+        getBinding().headerBinding.titleText.setVisibility(View.VISIBLE);
+        getBinding().headerBinding.backButton.setOnClickListener(view -> onBackClick(this, view));
         // Keys "plant" and "title" must match the extras the caller puts on the intent, or the
         // screen stays blank.
         plant = getIntent().getStringExtra("plant");
         title = getIntent().getStringExtra("title");
-        getBinding().contentText.setText(plant);
-        getBinding().titleBar.titleText.setText(title);
+        getBinding().titleText.setText(plant);
+        getBinding().headerBinding.titleText.setText(title);
     }
 
     /**
