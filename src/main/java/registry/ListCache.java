@@ -2,7 +2,7 @@ package registry;
 
 import androidx.annotation.NonNull;
 
-import util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

@@ -6,9 +6,9 @@ import java.io.ByteArrayOutputStream;
 
 import app.image.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Transcodes a bitmap resource into encoded image bytes in a fixed format and quality, then

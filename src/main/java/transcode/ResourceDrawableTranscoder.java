@@ -4,13 +4,13 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import app.image.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Wraps a bitmap resource as a drawable resource built with these resources. The bitmap resource
@@ -25,6 +25,6 @@ public class ResourceDrawableTranscoder implements ResourceTranscoder<Bitmap, Dr
 
     @Override
     public Resource<Drawable> transcode(Resource<Bitmap> toTranscode, Options options) {
-        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
+        return (Resource) LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

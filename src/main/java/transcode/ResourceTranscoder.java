@@ -2,7 +2,7 @@ package transcode;
 
 import app.image.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a decoded resource of type Z into a resource of type R. Options carry per-request

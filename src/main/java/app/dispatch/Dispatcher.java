@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.state.State;
+import coil.request.ImageResult;
 
 public interface Dispatcher {
   void dispatch();
@@ -20,6 +20,6 @@ public interface Dispatcher {
      */
     Factory DEFAULT = new StateDispatcher.DispatcherFactory();
 
-    Dispatcher create(Host host, State state);
+    Dispatcher create(Host host, ImageResult state);
   }
 }

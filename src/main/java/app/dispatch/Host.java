@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import app.listener.StateListener;
+import coil.target.Target;
 
 /**
- * Receives the onReady and onFailed callbacks that StateDispatcher forwards.
+ * Receives the onSuccess and onError callbacks that StateDispatcher forwards.
  */
-public interface Host extends StateListener {
+public interface Host extends Target {
 }

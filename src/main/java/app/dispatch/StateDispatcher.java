@@ -1,32 +1,32 @@
 package app.dispatch;
 
-import app.state.FailedState;
-import app.state.ReadyState;
-import app.state.State;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 public final class StateDispatcher implements Dispatcher {
-  public StateDispatcher(Host host, State state) {
+  public StateDispatcher(Host host, ImageResult state) {
     this.host = host;
     this.state = state;
   }
 
   private final Host host;
-  private final State state;
+  private final ImageResult state;
 
   @Override
   public void dispatch() {
-    // Only ReadyState and FailedState reach the host; any other state, or null, is dropped without
+    // Only SuccessResult and ErrorResult reach the host; any other state, or null, is dropped without
     // a call.
-    if(state instanceof ReadyState) {
-      host.onReady(((ReadyState) state).value());
-    } else if(state instanceof FailedState) {
-      host.onFailed(state.value());
+    if(state instanceof SuccessResult) {
+      host.onSuccess(((SuccessResult) state).getDrawable());
+    } else if(state instanceof ErrorResult) {
+      host.onError(state.getDrawable());
     }
   }
 
   public static final class DispatcherFactory implements Factory {
     @Override
-    public Dispatcher create(Host host, State state) {
+    public Dispatcher create(Host host, ImageResult state) {
       return new StateDispatcher(host, state);
     }
 

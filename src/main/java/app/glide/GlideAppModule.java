@@ -6,7 +6,7 @@ public abstract class GlideAppModule extends GlideModuleBase {
     /**
      * Leaves the builder options unchanged; isEnabled returns true.
      */
-    public void applyOptions(Context context, com.bumptech.glide.c_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
     }
 
     public boolean isEnabled() {

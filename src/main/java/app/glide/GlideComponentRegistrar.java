@@ -2,13 +2,13 @@ package app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Registry;
 
 /**
  * Glide hooks for setting builder options and registering components.
  */
 public interface GlideComponentRegistrar {
-    void applyOptions(Context context, com.bumptech.glide.c_2 builder);
+    void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder);
 
-    void registerComponents(Context context, com.bumptech.glide.b_2 glide, i_2 registry);
+    void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry);
 }

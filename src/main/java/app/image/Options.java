@@ -3,14 +3,15 @@ package app.image;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
-import app.util.CachedHashCodeArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 /**
  * Option-to-value map. Its entries also feed cache keys through updateCacheKey.
  */
-public final class Options implements CacheKey {
+public final class Options implements Key {
     private final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap();
 
     private static <T> void updateDigest(Option<T> option, Object value, MessageDigest messageDigest) {
@@ -21,8 +22,8 @@ public final class Options implements CacheKey {
      * Digests only options that were put, in map index order. Unset options add nothing, even
      * though get returns their defaults.
      */
-    @Override // app.image.CacheKey
-    public void updateCacheKey(MessageDigest messageDigest) {
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         for (int i = 0; i < this.values.size(); i++) {
             updateDigest(this.values.keyAt(i), this.values.valueAt(i), messageDigest);
         }

@@ -2,7 +2,7 @@ package app.image;
 
 import java.io.IOException;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder<T> {
     Resource decode(T source, int width, int height, Options options) throws IOException;

@@ -2,12 +2,13 @@ package app.image;
 
 import android.content.Context;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Also a CacheKey, so results can be cached per transformation. outWidth and outHeight give the
  * target size.
  */
-public interface ResourceTransformer extends CacheKey {
+public interface ResourceTransformer extends Key {
     Resource transform(Context context, Resource resource, int outWidth, int outHeight);
 }

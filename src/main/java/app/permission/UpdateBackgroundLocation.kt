@@ -1,7 +1,7 @@
 package app.permission
 
-import app.callback.OnExplainReasonCallback
-import app.callback.OnForwardToSettingsCallback
+import com.permissionx.guolindev.callback.ExplainReasonCallback as OnExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback as OnForwardToSettingsCallback
 
 /**
  * Implements Function0 so it can be passed wherever a () -> Unit is expected. invoke only
@@ -17,7 +17,7 @@ internal class UpdateBackgroundLocation(
             // On grant, the permission leaves both denied sets, so it is never reported as granted
             // and denied at once.
             activity.pb.run {
-                permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+                grantedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
                 deniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
                 permanentDeniedPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
             }
@@ -32,19 +32,19 @@ internal class UpdateBackgroundLocation(
             do {
                 val explainReasonCallback: OnExplainReasonCallback? = activity.pb.explainReasonCallback
                 if (explainReasonCallback != null && isNeedExplain) {
-                    explainReasonCallback.explain(activity.task.chain, arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
+                    explainReasonCallback.onExplainReason(activity.task.explainScope, arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
                     isSkipRequest = false
                     break
                 }
                 val forwardToSettingsCallback: OnForwardToSettingsCallback? = activity.pb.forwardToSettingsCallback
                 if (forwardToSettingsCallback != null && !isNeedExplain) {
-                    forwardToSettingsCallback.forward(activity.task.scope, arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
+                    forwardToSettingsCallback.onForwardToSettings(activity.task.forwardScope, arrayListOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
                     isSkipRequest = false
                     break
                 }
             } while (false)
             // A callback was invoked and the builder flag is set: leave the task unfinished here
-            if (!isSkipRequest && activity.pb.isSkipRequest) {
+            if (!isSkipRequest && activity.pb.showDialogCalled) {
                 return
             }
         }

@@ -1,7 +1,7 @@
 package app.permission
 
-import app.callback.OnExplainReasonCallback
-import app.callback.OnForwardToSettingsCallback
+import com.permissionx.guolindev.callback.ExplainReasonCallback as OnExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback as OnForwardToSettingsCallback
 
 /**
  * Function0 lets this be passed as a () -> Unit. invoke simply calls the update.
@@ -16,7 +16,7 @@ internal class UpdateBodySensorsBackground(
             // A granted permission is removed from both denied sets so the result lists stay
             // disjoint.
             activity.pb.run {
-                permissions.add("android.permission.BODY_SENSORS_BACKGROUND")
+                grantedPermissions.add("android.permission.BODY_SENSORS_BACKGROUND")
                 deniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND")
                 permanentDeniedPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND")
             }
@@ -30,19 +30,19 @@ internal class UpdateBodySensorsBackground(
             do {
                 val explainReasonCallback: OnExplainReasonCallback? = activity.pb.explainReasonCallback
                 if (explainReasonCallback != null && isNeedExplain) {
-                    explainReasonCallback.explain(activity.task.chain, arrayListOf("android.permission.BODY_SENSORS_BACKGROUND"))
+                    explainReasonCallback.onExplainReason(activity.task.explainScope, arrayListOf("android.permission.BODY_SENSORS_BACKGROUND"))
                     isSkipRequest = false
                     break
                 }
                 val forwardToSettingsCallback: OnForwardToSettingsCallback? = activity.pb.forwardToSettingsCallback
                 if (forwardToSettingsCallback != null && !isNeedExplain) {
-                    forwardToSettingsCallback.forward(activity.task.scope, arrayListOf("android.permission.BODY_SENSORS_BACKGROUND"))
+                    forwardToSettingsCallback.onForwardToSettings(activity.task.forwardScope, arrayListOf("android.permission.BODY_SENSORS_BACKGROUND"))
                     isSkipRequest = false
                     break
                 }
             } while (false)
             // A callback was invoked and the builder flag is set: leave the task unfinished here
-            if (!isSkipRequest && activity.pb.isSkipRequest) {
+            if (!isSkipRequest && activity.pb.showDialogCalled) {
                 return
             }
         }

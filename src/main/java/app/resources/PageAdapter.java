@@ -33,7 +33,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
             ((ImageView) itemView.findViewById(app.resources.ViewIds.pageView)).setImageBitmap(null);
             // The callback holds this holder, so a result that arrives after the row is rebound to
             // another position can be ignored.
-            renderer.renderPage(k(), new PageLoadCallback(itemView, this));
+            renderer.renderPage(getAdapterPosition(), new PageLoadCallback(itemView, this));
         }
     }
 

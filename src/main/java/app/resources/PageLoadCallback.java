@@ -29,7 +29,7 @@ final class PageLoadCallback extends Lambda implements Function2 {
     public final void showPage(Bitmap bitmap, int position) {
         // Rows are recycled, so a late render for an earlier position must not overwrite the
         // current page.
-        if (position != holder.k()) {
+        if (position != holder.getAdapterPosition()) {
             return;
         }
         // A null bitmap leaves the view empty, as loadPage cleared it.

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import background.BackgroundThreads;
-import foreground.ForegroundThreads;
-import jobs.AsyncJob;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public abstract class ImageSplitter {
 
@@ -92,8 +92,8 @@ public abstract class ImageSplitter {
     public final void start(){
         // The source is read when start runs. An exception thrown while splitting reaches
         // notifyError.
-        AsyncJob.just(source).map(bitmap -> splitBitmap((Bitmap) bitmap))
-                .subscribeOn(BackgroundThreads.scheduler()).observeOn(ForegroundThreads.scheduler())
+        Observable.just(source).map(bitmap -> splitBitmap((Bitmap) bitmap))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chunked -> notifySuccess((List) chunked), e -> notifyError((Throwable) e));
     }
 

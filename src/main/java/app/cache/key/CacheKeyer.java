@@ -1,10 +1,10 @@
 package app.cache.key;
 
-import s5.l_2;
+import coil.request.Options;
 
 /**
  * Implementations cast data to their own type, so mismatched data fails at runtime.
  */
 public interface CacheKeyer {
-   String key(Object data, l_2 options);
+   String key(Object data, Options options);
 }

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import java.io.File;
 
-import s5.l_2;
+import coil.request.Options;
 
 public final class FileKeyer implements CacheKeyer {
    private final boolean includeModified;
@@ -12,12 +12,12 @@ public final class FileKeyer implements CacheKeyer {
    }
 
    @Override
-   public String key(Object data, l_2 options) {
+   public String key(Object data, Options options) {
       // Data that is not a File throws ClassCastException here.
       return key((File)data, options);
    }
 
-   public String key(File data, l_2 options) {
+   public String key(File data, Options options) {
       // With modification time included, "/a.png" last changed at 12345 keys as "/a.png:12345", so
       // an edited file misses the old entry.
       return this.includeModified ? data.getPath() + ":" + data.lastModified() : data.getPath();

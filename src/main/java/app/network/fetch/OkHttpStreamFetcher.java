@@ -97,9 +97,9 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
 
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(this.glideUrl.h());
+        Request.Builder requestBuilder = new Request.Builder().url(this.glideUrl.toStringUrl());
         for (Map.Entry entry : this.glideUrl.getHeaders().entrySet()) {
-            requestBuilder.a((String) entry.getKey(), (String) entry.getValue());
+            requestBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         Request request = requestBuilder.build();
         // The callback is set before enqueue, because onResponse or onFailure may fire on another

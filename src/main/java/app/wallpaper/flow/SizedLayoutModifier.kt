@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.Constraints
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
-import size.SizeTracker
+import coil.size.SizeResolver
 
-class SizedLayoutModifier : SizeTracker, LayoutModifier {
+class SizedLayoutModifier : SizeResolver, LayoutModifier {
     private val sizeState = MutableStateFlow(LayoutConstraints.zero())
 
     // Records the incoming constraints, then measures and places the content unchanged.
@@ -26,7 +26,7 @@ class SizedLayoutModifier : SizeTracker, LayoutModifier {
     }
 
     // Suspends until the recorded constraints map to a size.
-    override suspend fun observe() = sizeState.mapNotNull {
+    override suspend fun size() = sizeState.mapNotNull {
         SizeMapper.map(it)
     }.first()
 }
