@@ -82,7 +82,7 @@ public class ColorPickerDialogBuilder {
         root.addView(colorPickerView, param);
         // Root becomes the dialog content now, and views added to it later in create() still
         // appear inside it.
-        this.dialogBuilder.o(root);
+        this.dialogBuilder.setView(root);
     }
 
     private static int dimenToPixels(Context context, int dimen){
@@ -184,7 +184,7 @@ public class ColorPickerDialogBuilder {
             presetLayout.setVisibility(View.VISIBLE);
             colorPickerView.setColorPreview(presetLayout, findSelectionIndex(presetColors));
         }
-        return dialogBuilder.a();
+        return dialogBuilder.create();
     }
 
     /**
@@ -206,7 +206,7 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder setButton(CharSequence text, DialogInterface.OnClickListener listener){
-        this.dialogBuilder.i(text, listener);
+        this.dialogBuilder.setNegativeButton(text, listener);
         return this;
     }
 
@@ -218,7 +218,7 @@ public class ColorPickerDialogBuilder {
     public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final ColorSelectionListener callback){
         // The selected color is read from the wheel when the button is clicked, not when this
         // listener is set.
-        this.dialogBuilder.l(text, new DialogInterface.OnClickListener() {
+        this.dialogBuilder.setPositiveButton(text, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {
                 notifyColorSelected(dialog, callback);
@@ -228,7 +228,7 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder setTitle(String title){
-        this.dialogBuilder.n(title);
+        this.dialogBuilder.setTitle(title);
         return this;
     }
 

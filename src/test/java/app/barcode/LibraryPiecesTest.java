@@ -7,15 +7,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.base.toolslibrary.activity.AgeCalculator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import app.ui.ColorPickerDialogBuilder;
 import app.ui.ImageSplitter;
 import io.bytes.ByteArrayReader;
 
@@ -101,5 +108,24 @@ public class LibraryPiecesTest {
         assertEquals(0xABCDEF80, ByteArrayReader.readInt(bytes, 4));
         assertEquals(0x0304, ByteArrayReader.readChar(bytes, 2));
         assertEquals(0xCDEF, ByteArrayReader.readChar(bytes, 5));
+    }
+
+    @Test
+    public void colorPickerDialogReturnsTheColourTypedIntoItsHexField() {
+        AgeCalculator host = Robolectric.buildActivity(AgeCalculator.class).setup().get();
+        final int[] picked = {0};
+        AlertDialog dialog = ColorPickerDialogBuilder.builder(host)
+                .setInitialColor(0xFF2196F3)
+                .setShowTextField(true)
+                .setPositiveButton("OK", (d, color, all) -> picked[0] = color)
+                .create();
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        EditText hex = dialog.findViewById(resources.ViewIds.hex_val);
+        assertEquals("#FF2196F3", hex.getText().toString());
+        hex.setText("#804CAF50");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0x804CAF50, picked[0]);
     }
 }

@@ -1,0 +1,9 @@
+package resources;
+
+/**
+ * View ids of the colour picker's hex field (app.ui.ColorPickerDialogBuilder).
+ */
+public abstract class ViewIds {
+    public static int edit_hex_wrapper = com.ralrobex.toos.R.id.edit_hex_wrapper;
+    public static int hex_val = com.ralrobex.toos.R.id.hex_val;
+}
