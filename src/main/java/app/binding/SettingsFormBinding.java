@@ -23,76 +23,76 @@ public final class SettingsFormBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final Button backBtn;
+  public final Button actionButton1;
 
   @NonNull
-  public final Button btnClearHistory;
+  public final Button actionButton2;
 
   @NonNull
-  public final Button btnAboutPrivacy;
+  public final Button actionButton3;
 
   @NonNull
-  public final EditText etCustomDot;
+  public final EditText textField1;
 
   @NonNull
-  public final EditText etCustomMinus;
+  public final EditText textField2;
 
   @NonNull
-  public final EditText etCustomOperatorsLabel;
+  public final EditText textField3;
 
   @NonNull
-  public final EditText etCustomPlus;
+  public final EditText textField4;
 
   @NonNull
-  public final Button rowCount0;
+  public final Button actionButton5;
 
   @NonNull
-  public final Button rowCount1;
+  public final Button actionButton6;
 
   @NonNull
-  public final Button rowCount2;
+  public final Button actionButton7;
 
   @NonNull
-  public final Button rowCount3;
+  public final Button actionButton8;
 
   @NonNull
-  public final Button rowCount4;
+  public final Button actionButton9;
 
   @NonNull
-  public final Button rowCount5;
+  public final Button actionButton10;
 
   @NonNull
-  public final Button rowCount6;
+  public final Button actionButton11;
 
   @NonNull
-  public final Button rowCount7;
+  public final Button actionButton12;
 
   @NonNull
-  public final Button rowCount8;
+  public final Button actionButton13;
 
   @NonNull
-  public final Button rowCount9;
+  public final Button actionButton14;
 
   @NonNull
-  public final Button savePopupResultBtn;
+  public final Button actionButton4;
 
   @NonNull
-  public final Button selectColor1;
+  public final Button actionButton15;
 
   @NonNull
-  public final Button selectColor2;
+  public final Button actionButton16;
 
   @NonNull
-  public final Button selectColor3;
+  public final Button actionButton17;
 
   @NonNull
-  public final Button selectColor4;
+  public final Button actionButton18;
 
   @NonNull
-  public final Button selectColor5;
+  public final Button actionButton19;
 
   @NonNull
-  public final Button selectColorClockInfo;
+  public final Button actionButton20;
 
   /**
    * Argument order in bind must follow this parameter list. Buttons and EditTexts of the same type
@@ -110,30 +110,30 @@ public final class SettingsFormBinding implements ViewBinding {
       @NonNull Button selectColor4, @NonNull Button selectColor5,
       @NonNull Button selectColorClockInfo) {
     this.rootView = rootView;
-    this.backBtn = backBtn;
-    this.btnClearHistory = btnClearHistory;
-    this.btnAboutPrivacy = btnAboutPrivacy;
-    this.etCustomDot = etCustomDot;
-    this.etCustomMinus = etCustomMinus;
-    this.etCustomOperatorsLabel = etCustomOperatorsLabel;
-    this.etCustomPlus = etCustomPlus;
-    this.rowCount0 = rowCount0;
-    this.rowCount1 = rowCount1;
-    this.rowCount2 = rowCount2;
-    this.rowCount3 = rowCount3;
-    this.rowCount4 = rowCount4;
-    this.rowCount5 = rowCount5;
-    this.rowCount6 = rowCount6;
-    this.rowCount7 = rowCount7;
-    this.rowCount8 = rowCount8;
-    this.rowCount9 = rowCount9;
-    this.savePopupResultBtn = savePopupResultBtn;
-    this.selectColor1 = selectColor1;
-    this.selectColor2 = selectColor2;
-    this.selectColor3 = selectColor3;
-    this.selectColor4 = selectColor4;
-    this.selectColor5 = selectColor5;
-    this.selectColorClockInfo = selectColorClockInfo;
+    this.actionButton1 = backBtn;
+    this.actionButton2 = btnClearHistory;
+    this.actionButton3 = btnAboutPrivacy;
+    this.textField1 = etCustomDot;
+    this.textField2 = etCustomMinus;
+    this.textField3 = etCustomOperatorsLabel;
+    this.textField4 = etCustomPlus;
+    this.actionButton5 = rowCount0;
+    this.actionButton6 = rowCount1;
+    this.actionButton7 = rowCount2;
+    this.actionButton8 = rowCount3;
+    this.actionButton9 = rowCount4;
+    this.actionButton10 = rowCount5;
+    this.actionButton11 = rowCount6;
+    this.actionButton12 = rowCount7;
+    this.actionButton13 = rowCount8;
+    this.actionButton14 = rowCount9;
+    this.actionButton4 = savePopupResultBtn;
+    this.actionButton15 = selectColor1;
+    this.actionButton16 = selectColor2;
+    this.actionButton17 = selectColor3;
+    this.actionButton18 = selectColor4;
+    this.actionButton19 = selectColor5;
+    this.actionButton20 = selectColorClockInfo;
   }
 
   @Override

@@ -24,55 +24,58 @@ public final class SpinnerFormBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final Button backBtn;
+  public final Button actionButton1;
 
   @NonNull
-  public final Button btnAboutPrivacy;
+  public final Button actionButton2;
 
   @NonNull
-  public final EditText etCustomDot;
+  public final EditText textField1;
 
   @NonNull
-  public final EditText etCustomMinus;
+  public final EditText textField2;
 
   @NonNull
-  public final Button rowCount0;
+  public final Button actionButton3;
 
   @NonNull
-  public final Button rowCount2;
+  public final Button actionButton4;
 
   @NonNull
-  public final Button rowCount3;
+  public final Button actionButton5;
 
   @NonNull
-  public final Button rowCount4;
+  public final Button actionButton6;
 
   @NonNull
-  public final Button rowCount5;
+  public final Button actionButton7;
 
   @NonNull
-  public final Button rowCount6;
+  public final Button actionButton8;
 
   @NonNull
-  public final Button rowCount7;
+  public final Button actionButton9;
 
   @NonNull
-  public final Button rowCount8;
+  public final Button actionButton10;
 
   @NonNull
-  public final Button rowCount9;
+  public final Button actionButton11;
 
   @NonNull
-  public final Button savePopupResultBtn;
+  public final Button actionButton12;
 
   @NonNull
-  public final Spinner spinnerFontSize;
+  public final Button actionButton13;
 
   @NonNull
-  public final Spinner spinnerTheme;
+  public final Spinner spinner1;
+
+  @NonNull
+  public final Spinner spinner2;
 
   /**
-   * Parameter order must match the call in bind. Since rowCount1 is absent, positional arguments
+   * Parameter order must match the call in bind. rowCount1 comes last, so positional arguments
    * shift compared with the other form bindings.
    */
   private SpinnerFormBinding(@NonNull ScrollView rootView, @NonNull Button backBtn,
@@ -81,24 +84,25 @@ public final class SpinnerFormBinding implements ViewBinding {
       @NonNull Button rowCount3, @NonNull Button rowCount4, @NonNull Button rowCount5,
       @NonNull Button rowCount6, @NonNull Button rowCount7, @NonNull Button rowCount8,
       @NonNull Button rowCount9, @NonNull Button savePopupResultBtn,
-      @NonNull Spinner spinnerFontSize, @NonNull Spinner spinnerTheme) {
+      @NonNull Spinner spinnerFontSize, @NonNull Spinner spinnerTheme, @NonNull Button rowCount1) {
     this.rootView = rootView;
-    this.backBtn = backBtn;
-    this.btnAboutPrivacy = btnAboutPrivacy;
-    this.etCustomDot = etCustomDot;
-    this.etCustomMinus = etCustomMinus;
-    this.rowCount0 = rowCount0;
-    this.rowCount2 = rowCount2;
-    this.rowCount3 = rowCount3;
-    this.rowCount4 = rowCount4;
-    this.rowCount5 = rowCount5;
-    this.rowCount6 = rowCount6;
-    this.rowCount7 = rowCount7;
-    this.rowCount8 = rowCount8;
-    this.rowCount9 = rowCount9;
-    this.savePopupResultBtn = savePopupResultBtn;
-    this.spinnerFontSize = spinnerFontSize;
-    this.spinnerTheme = spinnerTheme;
+    this.actionButton1 = backBtn;
+    this.actionButton2 = btnAboutPrivacy;
+    this.textField1 = etCustomDot;
+    this.textField2 = etCustomMinus;
+    this.actionButton3 = rowCount0;
+    this.actionButton4 = rowCount2;
+    this.actionButton5 = rowCount3;
+    this.actionButton6 = rowCount4;
+    this.actionButton7 = rowCount5;
+    this.actionButton8 = rowCount6;
+    this.actionButton9 = rowCount7;
+    this.actionButton10 = rowCount8;
+    this.actionButton11 = rowCount9;
+    this.actionButton12 = savePopupResultBtn;
+    this.spinner1 = spinnerFontSize;
+    this.spinner2 = spinnerTheme;
+    this.actionButton13 = rowCount1;
   }
 
   @Override
@@ -226,10 +230,16 @@ public final class SpinnerFormBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all sixteen views were found.
+      id = R.id.rowCount1;
+      Button rowCount1 = ViewBindings.findChildViewById(rootView, id);
+      if (rowCount1 == null) {
+        break missingId;
+      }
+
+      // Reached only when all seventeen views were found.
       return new SpinnerFormBinding((ScrollView) rootView, backBtn, btnAboutPrivacy, etCustomDot,
           etCustomMinus, rowCount0, rowCount2, rowCount3, rowCount4, rowCount5, rowCount6,
-          rowCount7, rowCount8, rowCount9, savePopupResultBtn, spinnerFontSize, spinnerTheme);
+          rowCount7, rowCount8, rowCount9, savePopupResultBtn, spinnerFontSize, spinnerTheme, rowCount1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

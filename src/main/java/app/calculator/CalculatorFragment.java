@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.base.toolslibrary.utils.ExpressionEvaluator;
+import com.base.toolslibrary.utils.ExtraMathFunctions;
 
-import app.evaluation.EvaluationContext;
+import com.fathzer.soft.javaluator.StaticVariableSet;
 
 import java.text.DecimalFormat;
 
@@ -58,11 +58,11 @@ public class CalculatorFragment extends Fragment {
       expression="0.0";
     }
     // the instance is not used
-    new EvaluationContext();
+    new StaticVariableSet<Double>();
     try {
       // The cast assumes the evaluator returns a Double; any other type lands in the catch and
       // shows the error text.
-      result = (Double) new ExpressionEvaluator().evaluate(expression);
+      result = (Double) new ExtraMathFunctions().evaluate(expression);
       DecimalFormat df = new DecimalFormat("0.##########");
       resultInput.setText(df.format(result));
     }catch (Exception e){
@@ -270,7 +270,7 @@ public class CalculatorFragment extends Fragment {
     // shows.
     ContainerBinding containerBinding = ContainerBinding.inflate(inflater, container, false);
     FrameLayout view = containerBinding.getRoot();
-    binding = containerBinding.innerBinding;
+    binding = containerBinding.panel;
 
     binding.keyButton9.setOnClickListener(
         this::onClick

@@ -226,6 +226,8 @@ public abstract class BaseConverterFragment extends Fragment {
         binding.actionButton11.setOnClickListener(this::onClick);
         binding.actionButton12.setOnClickListener(this::onClick);
         binding.actionButton1.setOnClickListener(this::onClick);
+        binding.actionButton2.setOnClickListener(this::onClick);
+        binding.actionButton13.setOnClickListener(this::onClick);
         fromUnitSpinner = binding.spinner1;
         toUnitSpinner = binding.spinner2;
 
@@ -252,10 +254,10 @@ public abstract class BaseConverterFragment extends Fragment {
 
     @Override
     //摧毁
-    public void x0() {
+    public void onDestroyView() {
         int[] items = {9,4};
         Arrays.sort(items);
-        super.x0();
+        super.onDestroyView();
         // Drops the binding so the destroyed view is not kept alive by this fragment.
         binding = null;
     }

@@ -367,8 +367,8 @@ public class BaseKeypadFragment extends Fragment {
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is released along with the view, so it is null until the next onCreateView.
         binding = null;
     }

@@ -2,7 +2,6 @@ package app.converter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,15 +45,15 @@ public class RelationFragment extends Fragment {
     private StringBuffer temp = new StringBuffer("我");
 
     /**
-     * Reads relation.json, parses it into RelationData and hands the result to b_2.a. The
-     * relations argument is never filled here, and the method always returns an empty list.
+     * Reads relation.json, parses it into RelationData and adds its items to relations, which is
+     * also returned.
      */
     public List loadRelations(List relations, Context context) {
         int[] items = {9, 4};
         Arrays.sort(items);
         String data = FileUtils.readFile("relation.json", context);
-        b_2.a(JsonParser.parse(data, RelationData.class));
-        return Collections.emptyList();
+        relations.addAll(((RelationData) JsonParser.parse(data, RelationData.class)).getData());
+        return relations;
     }
 
     //遍历功能
@@ -197,16 +196,16 @@ public class RelationFragment extends Fragment {
         int[] items = {2, 3};
         Arrays.sort(items);
         List relations = new ArrayList<>();
-        loadRelations(relations,q());
+        loadRelations(relations,requireContext());
         // A chain equal to the self string has no relation to look up, so it is shown as is and
         // compare() is never called with a too-short string.
         if (temp.toString().equals(getString(StringIds.relation_self)) == true) {
-            binding.display.setText(getString(StringIds.relation_self));
+            binding.textDisplay.setText(getString(StringIds.relation_self));
         } else {
             String temp2 = compare(temp, relations);
             Log.e("RelationFragment", "关系："+ temp);
             Log.e("RelationFragment", "最终称呼："+ temp2);
-            binding.display.setText(temp2);
+            binding.textDisplay.setText(temp2);
         }
 
     }
@@ -268,7 +267,7 @@ public class RelationFragment extends Fragment {
             temp.append("我");
             Log.e("RelationFragment", temp.toString());
             //回显组件
-            binding.display.setText("");
+            binding.textDisplay.setText("");
         } else if (id == ResourceIdsPrimary.delete_button) {
             // Removes the last three characters, meaning one separator plus one two-character
             // relation. The length of at least tempLen (4) keeps the leading "我" from ever being
@@ -292,19 +291,19 @@ public class RelationFragment extends Fragment {
         //添加绑定
         binding = CalcKeypadBinding.inflate(inflater, container, false);
         //添加点击事件
-        binding.keyButton1.setOnClickListener(this::onClick);
-        binding.keyButton2.setOnClickListener(this::onClick);
-        binding.keyButton3.setOnClickListener(this::onClick);
-        binding.keyButton4.setOnClickListener(this::onClick);
-        binding.keyButton5.setOnClickListener(this::onClick);
-        binding.keyButton6.setOnClickListener(this::onClick);
-        binding.keyButton7.setOnClickListener(this::onClick);
-        binding.keyButton8.setOnClickListener(this::onClick);
-        binding.keyButton9.setOnClickListener(this::onClick);
-        binding.keyButton10.setOnClickListener(this::onClick);
-        binding.keyButton11.setOnClickListener(this::onClick);
-        binding.keyButton12.setOnClickListener(this::onClick);
-        binding.keyButton13.setOnClickListener(this::onClick);
+        binding.k1.setOnClickListener(this::onClick);
+        binding.k2.setOnClickListener(this::onClick);
+        binding.k3.setOnClickListener(this::onClick);
+        binding.k4.setOnClickListener(this::onClick);
+        binding.k5.setOnClickListener(this::onClick);
+        binding.k6.setOnClickListener(this::onClick);
+        binding.k7.setOnClickListener(this::onClick);
+        binding.k8.setOnClickListener(this::onClick);
+        binding.k9.setOnClickListener(this::onClick);
+        binding.k0.setOnClickListener(this::onClick);
+        binding.k00.setOnClickListener(this::onClick);
+        binding.kD.setOnClickListener(this::onClick);
+        binding.kDiv.setOnClickListener(this::onClick);
 
         return binding.getRoot();
     }

@@ -95,9 +95,9 @@ public class UnitConverterFragment extends BaseConverterFragment {
 
     @Override
     public void setupSpinners() {
-        String[] units = q().getResources().getStringArray(ArrayRes.unitNames);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(q(), android.R.layout.simple_list_item_1, units);
-        binding.actionButton11.setAdapter(adapter);
-        binding.actionButton12.setAdapter(adapter);
+        String[] units = requireContext().getResources().getStringArray(ArrayRes.unitNames);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, units);
+        binding.spinner1.setAdapter(adapter);
+        binding.spinner2.setAdapter(adapter);
     }
 }

@@ -26,8 +26,8 @@ public class UnitConverterFragment2 extends BaseConverterFragment {
         Arrays.sort(items);
         // Both spinners use one adapter over the same array, so a given position means the same
         // unit on each side.
-        String[] units = q().getResources().getStringArray(ArrayRes.array_category_measurement);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(q(),
+        String[] units = requireContext().getResources().getStringArray(ArrayRes.array_category_measurement);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(),
                 android.R.layout.simple_list_item_1, units);
         binding.spinner1.setAdapter(adapter);
         binding.spinner2.setAdapter(adapter);

@@ -172,4 +172,10 @@ public abstract class ResourceIdsExtra {
   public static int extraLowerZ = 2131755099;
   public static int extraLowerZ0 = 2131755196;
 
+  // Currency flags of the exchange-rate screen.
+  public static int flag_usd = com.ralrobex.toos.R.drawable.flag_usd;
+  public static int flag_eur = com.ralrobex.toos.R.drawable.flag_eur;
+  public static int flag_jpy = com.ralrobex.toos.R.drawable.flag_jpy;
+  public static int flag_krw = com.ralrobex.toos.R.drawable.flag_krw;
+  public static int flag_gbp = com.ralrobex.toos.R.drawable.flag_gbp;
 }

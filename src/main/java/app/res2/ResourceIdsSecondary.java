@@ -161,4 +161,11 @@ public abstract class ResourceIdsSecondary {
   public static int activityDecimalConvert = com.ralrobex.toos.R.layout.activity_decimal_convert;
   public static int bmi_activity_result = com.ralrobex.toos.R.layout.bmi_activity_result;
   public static int bmi_activity_main = com.ralrobex.toos.R.layout.bmi_activity_main;
+
+  // Layouts of the calculator host and the conversion screens.
+  public static int frameContainer = com.ralrobex.toos.R.layout.frame_container;
+  public static int activityConversion = com.ralrobex.toos.R.layout.activity_conversion;
+  public static int activityHuiLvConversion = com.ralrobex.toos.R.layout.activity_hui_lv_conversion;
+  public static int layout_chinese_to_pinyin = com.ralrobex.toos.R.layout.layout_chinese_to_pinyin;
+  public static int editorForm = com.ralrobex.toos.R.layout.editor_form;
 }

@@ -129,4 +129,19 @@ public abstract class StringIds {
     public static int octalLabel = com.ralrobex.toos.R.string.octalLabel;
     public static int decimalLabel = com.ralrobex.toos.R.string.decimalLabel;
     public static int hexLabel = com.ralrobex.toos.R.string.hexLabel;
+
+    // Relation calculator and four-field conversion screen.
+    public static int relation_self = com.ralrobex.toos.R.string.relation_self;
+    public static int relation_separator = com.ralrobex.toos.R.string.relation_separator;
+    public static int key_relation_1 = com.ralrobex.toos.R.string.key_relation_1;
+    public static int key_relation_2 = com.ralrobex.toos.R.string.key_relation_2;
+    public static int key_relation_3 = com.ralrobex.toos.R.string.key_relation_3;
+    public static int key_relation_4 = com.ralrobex.toos.R.string.key_relation_4;
+    public static int key_relation_5 = com.ralrobex.toos.R.string.key_relation_5;
+    public static int key_relation_6 = com.ralrobex.toos.R.string.key_relation_6;
+    public static int key_relation_7 = com.ralrobex.toos.R.string.key_relation_7;
+    public static int key_relation_8 = com.ralrobex.toos.R.string.key_relation_8;
+    public static int key_relation_9 = com.ralrobex.toos.R.string.key_relation_9;
+    public static int key_relation_10 = com.ralrobex.toos.R.string.key_relation_10;
+    public static int conversionTitle = com.ralrobex.toos.R.string.conversionTitle;
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import statusbar.BarFlags;
+import com.gyf.immersionbar.BarHide;
 import statusbar.StatusBarHelper;
 
 import app.res2.ResourceIdsPrimary;
@@ -19,7 +19,7 @@ import app.res2.ResourceIdsSecondary;
 
 import pinyin.PinyinHelper;
 import pinyinmodel.PinyinToken;
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class ChineseToPinyinActivity extends BaseActivity {
 
         StatusBarHelper
                 .with(this)
-                .hideBar(BarFlags.FLAG_HIDE_BAR)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
                 .fitsSystemWindows(true)
                 .init();
 

@@ -61,8 +61,8 @@ public class ConversionActivity extends AppCompatActivity implements View.OnFocu
         // 设置标题栏
         toolbar.setTitle(getString(StringIds.conversionTitle));
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

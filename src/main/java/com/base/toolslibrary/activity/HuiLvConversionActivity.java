@@ -15,7 +15,7 @@ import java.util.Map;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 
-public class HuiLvConversionActivity extends base.BaseActivity {
+public class HuiLvConversionActivity extends app.about.BaseActivity {
 
     private EditText amountInput;
     private TextView firstRateView;

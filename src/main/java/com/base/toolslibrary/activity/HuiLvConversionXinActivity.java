@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ee.BarFlags;
-import ee.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import statusbar.StatusBarHelper;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ph.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.res2.ResourceIdsExtra;
 
@@ -233,7 +233,7 @@ public final class HuiLvConversionXinActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The bar helper is set up before super.onCreate and setContentView.
         StatusBarHelper.with(this)
-                .hideBar(BarFlags.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
+                .hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
         super.onCreate(savedInstanceState);
         this.binding = EditorFormBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());

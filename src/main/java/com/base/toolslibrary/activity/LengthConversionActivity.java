@@ -9,7 +9,7 @@ import android.widget.SimpleAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 import res.R;
 

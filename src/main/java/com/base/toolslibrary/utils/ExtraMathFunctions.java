@@ -2,31 +2,35 @@ package com.base.toolslibrary.utils;
 
 import java.util.Iterator;
 
+import com.fathzer.soft.javaluator.DoubleEvaluator;
+import com.fathzer.soft.javaluator.Function;
+import com.fathzer.soft.javaluator.Parameters;
+
 /**
- * Adds degree-returning inverse trig plus sqrt and cbrt to the parameter set taken from s().
+ * Adds degree-returning inverse trig plus sqrt and cbrt to the parameter set taken from getDefaultParameters().
  */
-public class ExtraMathFunctions extends fb.d_2 {
+public class ExtraMathFunctions extends DoubleEvaluator {
 
-  private static final fb.e_2 R = new fb.e_2("sqrt", 1);
-  private static final fb.e_2 S = new fb.e_2("cbrt", 1);
-  private static final fb.e_2 T = new fb.e_2("asind", 1);
-  private static final fb.e_2 U = new fb.e_2("acosd", 1);
-  private static final fb.e_2 V = new fb.e_2("atand", 1);
+  private static final Function R = new Function("sqrt", 1);
+  private static final Function S = new Function("cbrt", 1);
+  private static final Function T = new Function("asind", 1);
+  private static final Function U = new Function("acosd", 1);
+  private static final Function V = new Function("atand", 1);
 
-  private static final fb.g_2 W;
+  private static final Parameters W;
 
 
   static {
     // Registration must finish before any instance is built, because the constructor passes this
     // shared set to super.
-    W = fb.d_2.s();
+    W = DoubleEvaluator.getDefaultParameters();
 
 
-    W.a(R);
-    W.a(S);
-    W.a(T);
-    W.a(U);
-    W.a(V);
+    W.add(R);
+    W.add(S);
+    W.add(T);
+    W.add(U);
+    W.add(V);
   }
 
   public ExtraMathFunctions() {
@@ -35,7 +39,7 @@ public class ExtraMathFunctions extends fb.d_2 {
   }
 
   @Override
-  public Double c(fb.e_2 function, Iterator arguments, Object context) {
+  protected Double evaluate(Function function, Iterator<Double> arguments, Object context) {
     // Identity comparison works because the same static instances were registered and are handed
     // back here.
     if (function == R) {
@@ -57,6 +61,6 @@ public class ExtraMathFunctions extends fb.d_2 {
 
 
     // Anything not matched here falls through to the base functions.
-    return super.c(function, arguments, context);
+    return super.evaluate(function, arguments, context);
   }
 }

@@ -7,11 +7,11 @@ public abstract class JsonParser {
     /**
      * Returns null for empty or malformed input and when mapping fails; callers must handle null.
      */
-    public static Object parseJson(String json, Class cls) {
+    public static Object parse(String json, Class cls) {
         Object object = null;
         try {
             if (isValidJson(json)) {
-                object = new rc.d_2().h(json, cls);
+                object = new com.google.gson.Gson().fromJson(json, cls);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -27,9 +27,9 @@ public abstract class JsonParser {
         try {
             // Input is parsed once to validate it and again to map it, so valid text costs two
             // passes.
-            new rc.k_2()
-                    .a(json);
-        } catch (rc.j_2 e) {
+            new com.google.gson.JsonParser()
+                    .parse(json);
+        } catch (com.google.gson.JsonSyntaxException e) {
             return false;
         }
         return true;
