@@ -171,4 +171,11 @@ public abstract class ResourceIdsSecondary {
   public static int contentListLayout = com.ralrobex.toos.R.layout.content_list_layout;
   public static int itemDetailLayout = com.ralrobex.toos.R.layout.item_detail_layout;
   public static int plantItem = com.ralrobex.toos.R.layout.plant_item;
+
+  // Layouts of the calculator host and the conversion screens.
+  public static int frameContainer = com.ralrobex.toos.R.layout.frame_container;
+  public static int activityConversion = com.ralrobex.toos.R.layout.activity_conversion;
+  public static int activityHuiLvConversion = com.ralrobex.toos.R.layout.activity_hui_lv_conversion;
+  public static int layout_chinese_to_pinyin = com.ralrobex.toos.R.layout.layout_chinese_to_pinyin;
+  public static int editorForm = com.ralrobex.toos.R.layout.editor_form;
 }
