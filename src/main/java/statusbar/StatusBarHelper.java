@@ -69,4 +69,26 @@ public final class StatusBarHelper {
     public void apply() {
         bar.init();
     }
+
+    public static StatusBarHelper with(androidx.fragment.app.Fragment fragment) {
+        return new StatusBarHelper(ImmersionBar.with(fragment));
+    }
+
+    public static StatusBarHelper forActivity(Activity activity) {
+        return with(activity);
+    }
+
+    public static StatusBarHelper forFragment(androidx.fragment.app.Fragment fragment) {
+        return with(fragment);
+    }
+
+    /** Dark status bar icons and text. */
+    public StatusBarHelper statusBarDarkFont(boolean dark) {
+        bar.statusBarDarkFont(dark);
+        return this;
+    }
+
+    public StatusBarHelper setDarkFont(boolean dark) {
+        return statusBarDarkFont(dark);
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import res.R;
-import util.StatusBarHelper;
+import com.base.toolslibrary.utils.ScreenUtils2;
 
 /**
  * Views are bound in bindViews, called from onViewCreated. Every field is null until then.
@@ -55,14 +55,14 @@ public final class AboutFragment extends BaseFragment {
      */
     private static final void onFeedBackClick(AboutFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.s1(), FeedBackSettingActivity.class));
+        this$0.startActivity(new Intent(this$0.requireActivity(), FeedBackSettingActivity.class));
     }
 
     private static final void onUserAgreementClick(AboutFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The extras use the plain string keys "TITLE" and "CONTENT", so the receiving activity
         // must read the same keys.
-        Intent intent = new Intent(this$0.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsSetActivity.class);
         intent.putExtra("TITLE", "用户协议");
         intent.putExtra("CONTENT", AgreementUrls.userAgreementUrl);
         this$0.startActivity(intent);
@@ -70,7 +70,7 @@ public final class AboutFragment extends BaseFragment {
 
     private static final void onPrivacyClick(AboutFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsSetActivity.class);
         intent.putExtra("TITLE", "隐私协议");
         intent.putExtra("CONTENT", AgreementUrls.privacyUrl);
         this$0.startActivity(intent);
@@ -82,9 +82,9 @@ public final class AboutFragment extends BaseFragment {
      */
     private final void showAppInfo() {
         try {
-            PackageManager packageManager = t1().getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(t1().getPackageName(), 0);
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(t1().getPackageName(), 0);
+            PackageManager packageManager = requireContext().getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(requireContext().getPackageName(), 0);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(requireContext().getPackageName(), 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
             String appName = packageManager.getApplicationLabel(applicationInfo).toString();
             String format = getString(R.string.welcome_format, appName);
@@ -186,7 +186,7 @@ public final class AboutFragment extends BaseFragment {
         if (statusBarView != null) {
             ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.height = StatusBarHelper.getStatusBarHeight(this);
+                layoutParams.height = ScreenUtils2.getStatusBarHeight(requireContext());
                 statusBarView.setLayoutParams(layoutParams);
             }
         }

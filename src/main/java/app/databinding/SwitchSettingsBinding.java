@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -34,6 +35,11 @@ public final class SwitchSettingsBinding implements ViewBinding {
     public final TextView line5;
     public final TextView line6;
     public final TextView line7;
+    public final LinearLayout userAgreement;
+    public final LinearLayout privacyPolicy;
+    public final LinearLayout about;
+    public final LinearLayout feedback;
+    public final Switch settingSwitch;
 
     private SwitchSettingsBinding(
             ConstraintLayout root,
@@ -46,7 +52,12 @@ public final class SwitchSettingsBinding implements ViewBinding {
             TextView line4,
             TextView line5,
             TextView line6,
-            TextView line7) {
+            TextView line7,
+            LinearLayout userAgreement,
+            LinearLayout privacyPolicy,
+            LinearLayout about,
+            LinearLayout feedback,
+            Switch settingSwitch) {
         this.root = root;
         this.frameFirst = frameFirst;
         this.frameSecond = frameSecond;
@@ -58,6 +69,11 @@ public final class SwitchSettingsBinding implements ViewBinding {
         this.line5 = line5;
         this.line6 = line6;
         this.line7 = line7;
+        this.userAgreement = userAgreement;
+        this.privacyPolicy = privacyPolicy;
+        this.about = about;
+        this.feedback = feedback;
+        this.settingSwitch = settingSwitch;
     }
 
     @Override
@@ -78,7 +94,7 @@ public final class SwitchSettingsBinding implements ViewBinding {
     }
 
     /**
-     * All eleven children are required, and the lookup order decides which missing id is reported
+     * All sixteen children are required, and the lookup order decides which missing id is reported
      * first.
      */
     public static SwitchSettingsBinding bind(View rootView) {
@@ -139,7 +155,32 @@ public final class SwitchSettingsBinding implements ViewBinding {
         if (line7 == null) {
             throw missingId(rootView, id);
         }
-        return new SwitchSettingsBinding((ConstraintLayout) rootView, frameFirst, frameSecond, toggle, line1, line2, line3, line4, line5, line6, line7);
+        id = R.id.userAgreement;
+        LinearLayout userAgreement = ViewBindings.findChildViewById(rootView, id);
+        if (userAgreement == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.privacyPolicy;
+        LinearLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
+        if (privacyPolicy == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.about;
+        LinearLayout about = ViewBindings.findChildViewById(rootView, id);
+        if (about == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.feedback;
+        LinearLayout feedback = ViewBindings.findChildViewById(rootView, id);
+        if (feedback == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.settingSwitch;
+        Switch settingSwitch = ViewBindings.findChildViewById(rootView, id);
+        if (settingSwitch == null) {
+            throw missingId(rootView, id);
+        }
+        return new SwitchSettingsBinding((ConstraintLayout) rootView, frameFirst, frameSecond, toggle, line1, line2, line3, line4, line5, line6, line7, userAgreement, privacyPolicy, about, feedback, settingSwitch);
     }
 
     /**

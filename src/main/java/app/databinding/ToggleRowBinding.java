@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -32,6 +33,11 @@ public final class ToggleRowBinding implements ViewBinding {
     public final Switch toggle;
     public final TextView value;
     public final TextView caption;
+    public final FrameLayout back;
+    public final LinearLayout userAgreement;
+    public final LinearLayout privacyPolicy;
+    public final LinearLayout about;
+    public final Switch settingSwitch;
 
     private ToggleRowBinding(
             LinearLayout root,
@@ -42,7 +48,12 @@ public final class ToggleRowBinding implements ViewBinding {
             TextView label,
             Switch toggle,
             TextView value,
-            TextView caption) {
+            TextView caption,
+            FrameLayout back,
+            LinearLayout userAgreement,
+            LinearLayout privacyPolicy,
+            LinearLayout about,
+            Switch settingSwitch) {
         this.root = root;
         this.title = title;
         this.icon = icon;
@@ -52,6 +63,11 @@ public final class ToggleRowBinding implements ViewBinding {
         this.toggle = toggle;
         this.value = value;
         this.caption = caption;
+        this.back = back;
+        this.userAgreement = userAgreement;
+        this.privacyPolicy = privacyPolicy;
+        this.about = about;
+        this.settingSwitch = settingSwitch;
     }
 
     @Override
@@ -71,7 +87,7 @@ public final class ToggleRowBinding implements ViewBinding {
     }
 
     /**
-     * Eight required children are checked in order, and binding stops at the first one missing.
+     * Thirteen required children are checked in order, and binding stops at the first one missing.
      */
     public static ToggleRowBinding bind(View rootView) {
         int id;
@@ -118,7 +134,32 @@ public final class ToggleRowBinding implements ViewBinding {
         if (caption == null) {
             throw missingId(rootView, id);
         }
-        return new ToggleRowBinding((LinearLayout) rootView, title, icon, panel, container, label, toggle, value, caption);
+        id = R.id.back;
+        FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+        if (back == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.userAgreement;
+        LinearLayout userAgreement = ViewBindings.findChildViewById(rootView, id);
+        if (userAgreement == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.privacyPolicy;
+        LinearLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
+        if (privacyPolicy == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.about;
+        LinearLayout about = ViewBindings.findChildViewById(rootView, id);
+        if (about == null) {
+            throw missingId(rootView, id);
+        }
+        id = R.id.settingSwitch;
+        Switch settingSwitch = ViewBindings.findChildViewById(rootView, id);
+        if (settingSwitch == null) {
+            throw missingId(rootView, id);
+        }
+        return new ToggleRowBinding((LinearLayout) rootView, title, icon, panel, container, label, toggle, value, caption, back, userAgreement, privacyPolicy, about, settingSwitch);
     }
 
     /**

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.Toast
 import app.databinding.RowImageTextBinding
 import fa.R
-import ee.StatusBarHelper
+import statusbar.StatusBarHelper
 import na.AppInfo
-import na.BaseActivity
+import app.about.BaseActivity
 
 class AboutToolSetActivity : BaseActivity() {
     private var binding: RowImageTextBinding? = null

@@ -5,20 +5,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import base.BusSettingFragment;
-
 import res.Ids;
 import res.Layouts;
 
 public class BusSettingActivity extends AppCompatActivity {
 
     private void showSettingFragment() {
-        BusSettingFragment settingFragment = new BusSettingFragment();
+        SettingFragment settingFragment = new SettingFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Puts the settings fragment into setting_container each time onCreate runs, including
         // after recreation.
-        transaction.p(Ids.setting_container, settingFragment);
-        transaction.g();
+        transaction.replace(Ids.setting_container, settingFragment);
+        transaction.commit();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ee.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.Colors;
 import res.Ids;
@@ -22,12 +22,12 @@ public final class FeedBackSettingActivity extends AppCompatActivity {
     private final void initView() {
         topView = findViewById(Ids.top_view);
         // Status and navigation bar styling is applied before the views are looked up.
-        h_2.r0(this).k(true)
-                .k0(Colors.status_bar)
-                .m0(false)
-                .S(Colors.navigation_bar)
-                .U(true)
-                .H();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .statusBarColor(Colors.status_bar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(Colors.navigation_bar)
+                .navigationBarDarkIcon(true)
+                .init();
         feedbackInput = findViewById(Ids.feedback_input);
         final FeedBackSettingActivity activity = this;
         ((ImageView) findViewById(Ids.back_button)).setOnClickListener(v -> onBackClick(activity, v));

@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.util.Objects;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 import app.databinding.WebPageBinding;
 
-import ee.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.Colors;
 
@@ -24,7 +24,7 @@ public final class PolicyToolsSetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.r0(this).k0(Colors.status_bar).m0(false).H();
+        ImmersionBar.with(this).statusBarColor(Colors.status_bar).statusBarDarkFont(false).init();
         this.binding = WebPageBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
         // The container and title are raised so they draw above sibling views such as the WebView.

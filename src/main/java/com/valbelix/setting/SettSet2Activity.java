@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 import app.databinding.FrameContainerBinding;
 
@@ -24,8 +24,8 @@ public final class SettSet2Activity extends BaseActivity {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // The fragment is added on every onCreate, so a recreated activity can end up with a
         // second copy.
-        transaction.b(Ids.fragment_container, SettingsPageFragment.Companion.newInstance());
-        transaction.j();
+        transaction.add(Ids.fragment_container, SettingsPageFragment.Companion.newInstance());
+        transaction.commitNowAllowingStateLoss();
     }
 
     public final FrameContainerBinding getBinding() {

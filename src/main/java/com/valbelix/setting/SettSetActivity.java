@@ -22,8 +22,8 @@ public final class SettSetActivity extends AppCompatActivity {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // There is no savedInstanceState check, so recreation adds another SettingToolFragment.
-        transaction.b(Ids.fragment_container, SettingToolFragment.Companion.newInstance());
-        transaction.j();
+        transaction.add(Ids.fragment_container, SettingToolFragment.Companion.getOrCreateInstance());
+        transaction.commitNowAllowingStateLoss();
     }
 
     public final FrameContainerBinding getBinding() {

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.databinding.FrameContainerBinding;
 
-import ee.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.Colors;
 import res.Ids;
@@ -20,13 +20,13 @@ public final class Setting4Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.r0(this).k0(Colors.status_bar).m0(false).H();
+        ImmersionBar.with(this).statusBarColor(Colors.status_bar).statusBarDarkFont(false).init();
         this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // A new SettingFragment is added on each onCreate, including after configuration changes.
-        transaction.b(Ids.fragment_container, new SettingFragment());
-        transaction.j();
+        transaction.add(Ids.fragment_container, new SettingFragment());
+        transaction.commitNowAllowingStateLoss();
     }
 
     public final FrameContainerBinding getBinding() {

@@ -12,12 +12,12 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import base.BaseFragment;
-import base.PolicyUrls;
+import app.about.AgreementUrls;
+import app.about.BaseFragment;
 
 import app.databinding.DetailRowBinding;
 
-import ee.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.Drawables;
 import res.Ids;
@@ -33,7 +33,7 @@ public final class SettingFragment extends BaseFragment {
         boolean failed = false;
         try {
             // Any failure reading the label falls back to the app_name string resource.
-            appName = this.t1().getPackageManager().getApplicationLabel(this.t1().getApplicationInfo()).toString();
+            appName = this.requireContext().getPackageManager().getApplicationLabel(this.requireContext().getApplicationInfo()).toString();
         } catch (Throwable e) {
             failed = true;
         }
@@ -46,7 +46,7 @@ public final class SettingFragment extends BaseFragment {
     private final String getAppVersion() {
         String version;
         try {
-            String versionName = this.t1().getPackageManager().getPackageInfo(this.t1().getPackageName(), 0).versionName;
+            String versionName = this.requireContext().getPackageManager().getPackageInfo(this.requireContext().getPackageName(), 0).versionName;
             // A null versionName and a lookup failure both produce "1.0.1", so the footer shows
             // "V1.0.1".
             if (versionName == null) {
@@ -61,34 +61,34 @@ public final class SettingFragment extends BaseFragment {
     }
 
     private static final void onBackClick(SettingFragment fragment, View v) {
-        fragment.s1().finish();
+        fragment.requireActivity().finish();
     }
 
     private static final void onPolicyClick(SettingFragment fragment, View v) {
-        Intent intent = new Intent(fragment.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), PolicyToolsSetActivity.class);
         PolicyToolsSetActivity.Companion companion = PolicyToolsSetActivity.Companion;
         // The title and URL travel under PolicyToolsSetActivity's own keys, so that activity
         // receives both extras.
         intent.putExtra(companion.getTitleKey(), "\u7528\u6237\u534f\u8bae");
-        intent.putExtra(companion.getContentKey(), PolicyUrls.userAgreementUrl);
-        fragment.s1().startActivity(intent);
+        intent.putExtra(companion.getContentKey(), AgreementUrls.userAgreementUrl);
+        fragment.requireActivity().startActivity(intent);
     }
 
     private static final void onPrivacyClick(SettingFragment fragment, View v) {
-        Intent intent = new Intent(fragment.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), PolicyToolsSetActivity.class);
         PolicyToolsSetActivity.Companion companion = PolicyToolsSetActivity.Companion;
         intent.putExtra(companion.getTitleKey(), "\u9690\u79c1\u534f\u8bae");
-        intent.putExtra(companion.getContentKey(), PolicyUrls.privacyPolicyUrl);
-        fragment.s1().startActivity(intent);
+        intent.putExtra(companion.getContentKey(), AgreementUrls.privacyUrl);
+        fragment.requireActivity().startActivity(intent);
     }
 
     private static final void onAboutClick(SettingFragment fragment, View v) {
-        Intent intent = new Intent(fragment.s1(), AboutToolSetActivity.class);
-        fragment.s1().startActivity(intent);
+        Intent intent = new Intent(fragment.requireActivity(), AboutToolSetActivity.class);
+        fragment.requireActivity().startActivity(intent);
     }
 
     private static final void onFeedbackClick(SettingFragment fragment, View v) {
-        fragment.startActivity(new Intent(fragment.j(), FeedBackSettingActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), FeedBackSettingActivity.class));
     }
 
     private static final void onSettingChanged(SettingFragment fragment, CompoundButton toggle, boolean isChecked) {
@@ -105,13 +105,13 @@ public final class SettingFragment extends BaseFragment {
             }
         }
 
-        Toast.makeText(fragment.j(), "\u4fee\u6539\u6210\u529f", 0).show();
+        Toast.makeText(fragment.getActivity(), "\u4fee\u6539\u6210\u529f", 0).show();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        h_2.s0(this).k(false);
+        ImmersionBar.with(this).fitsSystemWindows(false);
         // prefs is set before bindViews so the stored toggle state can be read there.
         this.prefs = view.getContext().getSharedPreferences("myPreferences", 0);
         this.bindViews(view);

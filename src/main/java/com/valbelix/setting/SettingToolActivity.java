@@ -15,7 +15,7 @@ public final class SettingToolActivity extends AppCompatActivity {
         // Adding only on first creation avoids duplicates, because the fragment manager restores
         // the existing fragment.
         if (savedInstanceState == null) {
-            this.getSupportFragmentManager().beginTransaction().b(Ids.fragment_container, new SettingsFragment()).g();
+            this.getSupportFragmentManager().beginTransaction().add(Ids.fragment_container, new SettingsFragment()).commit();
         }
 
     }

@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import fa.R
 import app.databinding.ProfileCardBinding
-import ee.StatusBarHelper
-import na.BaseFragment
-import na.Urls
+import statusbar.StatusBarHelper
+import app.about.AgreementUrls
+import app.about.BaseFragment
 
 class SettingToolFragment : BaseFragment() {
 
@@ -42,16 +42,16 @@ class SettingToolFragment : BaseFragment() {
         }
         getBinding().footer.setOnClickListener {
             val intent = Intent(requireActivity(), PolicyToolsSetActivity::class.java)
-            intent.putExtra(PolicyToolsSetActivity.titleKey(),"用户协议")
-            intent.putExtra(PolicyToolsSetActivity.urlKey(), Urls.userUrl)
-            Log.d("aaaaaaaaa","userUrl>>"+Urls.userUrl)
+            intent.putExtra(PolicyToolsSetActivity.getExtraTitleKey(),"用户协议")
+            intent.putExtra(PolicyToolsSetActivity.getExtraContentKey(), AgreementUrls.userAgreementUrl)
+            Log.d("aaaaaaaaa","userUrl>>"+AgreementUrls.userAgreementUrl)
             requireActivity().startActivity(intent)
         }
         getBinding().subtitle.setOnClickListener {
             val intent = Intent(requireActivity(), PolicyToolsSetActivity::class.java)
-            intent.putExtra(PolicyToolsSetActivity.titleKey(),"隐私协议")
-            intent.putExtra(PolicyToolsSetActivity.urlKey(), Urls.policyUrl)
-            Log.d("aaaaaaaaa","policyUrl>>"+Urls.policyUrl)
+            intent.putExtra(PolicyToolsSetActivity.getExtraTitleKey(),"隐私协议")
+            intent.putExtra(PolicyToolsSetActivity.getExtraContentKey(), AgreementUrls.privacyUrl)
+            Log.d("aaaaaaaaa","policyUrl>>"+AgreementUrls.privacyUrl)
             requireActivity().startActivity(intent)
 
         }
@@ -61,7 +61,7 @@ class SettingToolFragment : BaseFragment() {
         }
         // This row is looked up by id from the root view rather than through the binding.
         view.findViewById<LinearLayout>(R.id.feedback_item).setOnClickListener{
-            startActivity(Intent(j(),FeedBackSettingActivity::class.java))
+            startActivity(Intent(activity,FeedBackSettingActivity::class.java))
         }
         // The default false means a first run shows the toggle off; null only occurs before
         // onViewCreated sets preferences.
@@ -75,7 +75,7 @@ class SettingToolFragment : BaseFragment() {
             preferences?.edit()
                 ?.putBoolean("isSetting", isChecked)
                 ?.commit()
-            Toast.makeText(j(), "修改成功", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show()
         }
 
     }

@@ -19,8 +19,10 @@ import statusbar.StatusBarHelper;
 
 import app.databinding.ToggleRowBinding;
 
-import base.BaseFragment;
-import base.Constants;
+import com.ralrobex.toos.R;
+
+import app.about.AgreementUrls;
+import app.about.BaseFragment;
 
 /**
  * Settings screen with a dark-font status bar, a back row, policy and about links, a feedback row
@@ -33,34 +35,34 @@ public final class SettingsFragment extends BaseFragment {
     private SharedPreferences preferences;
 
     private static final void onBackClick(SettingsFragment this$0, View view) {
-        this$0.s1().finish();
+        this$0.requireActivity().finish();
     }
 
     private static final void onUserAgreementClick(SettingsFragment this$0, View view) {
-        Intent intent = new Intent(this$0.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsSetActivity.class);
         PolicyToolsSetActivity.Companion companion = PolicyToolsSetActivity.Companion;
         intent.putExtra(companion.getTitleKey(), "用户协议");
-        intent.putExtra(companion.getUrlKey(), Constants.USER_URL);
-        Log.d("aaaaaaaaa", "userUrl>>" + Constants.USER_URL);
-        this$0.s1().startActivity(intent);
+        intent.putExtra(companion.getContentKey(), AgreementUrls.userAgreementUrl);
+        Log.d("aaaaaaaaa", "userUrl>>" + AgreementUrls.userAgreementUrl);
+        this$0.requireActivity().startActivity(intent);
     }
 
     private static final void onPrivacyClick(SettingsFragment this$0, View view) {
-        Intent intent = new Intent(this$0.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsSetActivity.class);
         PolicyToolsSetActivity.Companion companion = PolicyToolsSetActivity.Companion;
         intent.putExtra(companion.getTitleKey(), "隐私协议");
-        intent.putExtra(companion.getUrlKey(), Constants.POLICY_URL);
-        Log.d("aaaaaaaaa", "policyUrl>>" + Constants.POLICY_URL);
-        this$0.s1().startActivity(intent);
+        intent.putExtra(companion.getContentKey(), AgreementUrls.privacyUrl);
+        Log.d("aaaaaaaaa", "policyUrl>>" + AgreementUrls.privacyUrl);
+        this$0.requireActivity().startActivity(intent);
     }
 
     private static final void onAboutClick(SettingsFragment this$0, View view) {
-        Intent intent = new Intent(this$0.s1(), AboutToolSetActivity.class);
-        this$0.s1().startActivity(intent);
+        Intent intent = new Intent(this$0.requireActivity(), AboutToolSetActivity.class);
+        this$0.requireActivity().startActivity(intent);
     }
 
     private static final void onFeedbackClick(SettingsFragment this$0, View view) {
-        this$0.M1(new Intent(this$0.j(), FeedBackSettingActivity.class));
+        this$0.startActivity(new Intent(this$0.getActivity(), FeedBackSettingActivity.class));
     }
 
     /**
@@ -78,7 +80,7 @@ public final class SettingsFragment extends BaseFragment {
                 }
             }
         }
-        Toast.makeText(this$0.j(), "修改成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this$0.getActivity(), "修改成功", Toast.LENGTH_SHORT).show();
     }
 
     public static final class Companion {
@@ -90,15 +92,15 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept in a field because every other method reads it through getBinding().
         binding = ToggleRowBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
 
     @Override
-    public void P0(View view, Bundle savedInstanceState) {
-        super.P0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Status bar styling runs before preferences are loaded and listeners attached.
         StatusBarHelper.with(this).setDarkFont(false);
 
@@ -109,7 +111,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     /**
-     * Throws if called before u0 has inflated the binding.
+     * Throws if called before onCreateView has inflated the binding.
      */
     public final ToggleRowBinding getBinding() {
         ToggleRowBinding toggleRowBinding = binding;

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SwitchSettingsBinding;
 
-import base.BaseFragment;
-import base.Constants;
+import app.about.AgreementUrls;
+import app.about.BaseFragment;
 
 /**
  * Same switch and links as SettingsFragment, without the back row or status bar change, sharing
@@ -29,28 +29,28 @@ public final class SettingsPageFragment extends BaseFragment {
     private SharedPreferences preferences;
 
     private static final void onUserAgreementClick(SettingsPageFragment this$0, View view) {
-        Intent intent = new Intent(this$0.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsSetActivity.class);
         PolicyToolsSetActivity.Companion companion = PolicyToolsSetActivity.Companion;
         intent.putExtra(companion.getTitleKey(), "用户协议");
-        intent.putExtra(companion.getUrlKey(), Constants.USER_URL);
-        this$0.s1().startActivity(intent);
+        intent.putExtra(companion.getContentKey(), AgreementUrls.userAgreementUrl);
+        this$0.requireActivity().startActivity(intent);
     }
 
     private static final void onPrivacyClick(SettingsPageFragment this$0, View view) {
-        Intent intent = new Intent(this$0.s1(), PolicyToolsSetActivity.class);
+        Intent intent = new Intent(this$0.requireActivity(), PolicyToolsSetActivity.class);
         PolicyToolsSetActivity.Companion companion = PolicyToolsSetActivity.Companion;
         intent.putExtra(companion.getTitleKey(), "隐私协议");
-        intent.putExtra(companion.getUrlKey(), Constants.POLICY_URL);
-        this$0.s1().startActivity(intent);
+        intent.putExtra(companion.getContentKey(), AgreementUrls.privacyUrl);
+        this$0.requireActivity().startActivity(intent);
     }
 
     private static final void onAboutClick(SettingsPageFragment this$0, View view) {
-        Intent intent = new Intent(this$0.s1(), AboutToolSetActivity.class);
-        this$0.s1().startActivity(intent);
+        Intent intent = new Intent(this$0.requireActivity(), AboutToolSetActivity.class);
+        this$0.requireActivity().startActivity(intent);
     }
 
     private static final void onFeedbackClick(SettingsPageFragment this$0, View view) {
-        this$0.M1(new Intent(this$0.j(), FeedBackSettingActivity.class));
+        this$0.startActivity(new Intent(this$0.getActivity(), FeedBackSettingActivity.class));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SettingsPageFragment extends BaseFragment {
                 }
             }
         }
-        Toast.makeText(this$0.j(), "修改成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this$0.getActivity(), "修改成功", Toast.LENGTH_SHORT).show();
     }
 
     public static final class Companion {
@@ -87,15 +87,15 @@ public final class SettingsPageFragment extends BaseFragment {
     }
 
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Stored for getBinding(), which is used by every other method.
         binding = SwitchSettingsBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
 
     @Override
-    public void P0(View view, Bundle savedInstanceState) {
-        super.P0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Loaded before setupListeners, which needs it to restore the switch.
         preferences = view.getContext().getSharedPreferences("myPreferences", Context.MODE_PRIVATE);
@@ -104,7 +104,7 @@ public final class SettingsPageFragment extends BaseFragment {
     }
 
     /**
-     * Throws if called before u0 has inflated the binding.
+     * Throws if called before onCreateView has inflated the binding.
      */
     public final SwitchSettingsBinding getBinding() {
         SwitchSettingsBinding switchSettingsBinding = binding;

@@ -26,7 +26,7 @@ public class SettingActivity extends AppCompatActivity {
         // 获取 FragmentManager，并开始一个 FragmentTransaction
         getSupportFragmentManager()
                 .beginTransaction()
-                .b(ViewIds.setting_container, settingsFragment)
-                .g();   // 提交事务
+                .add(ViewIds.setting_container, settingsFragment)
+                .commit();   // 提交事务
     }
 }

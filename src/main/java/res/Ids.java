@@ -1,0 +1,16 @@
+package res;
+
+/**
+ * View ids, read through the class name like the other id tables.
+ */
+public abstract class Ids {
+    public static int fragment_container = com.ralrobex.toos.R.id.fragment_container;
+    public static int setting_container = com.ralrobex.toos.R.id.setting_container;
+    public static int top_view = com.ralrobex.toos.R.id.top_view;
+    public static int feedback_input = com.ralrobex.toos.R.id.feedback_input;
+    public static int back_button = com.ralrobex.toos.R.id.back_button;
+    public static int submit_button = com.ralrobex.toos.R.id.submit_button;
+    public static int feedback_form = com.ralrobex.toos.R.id.feedback_form;
+    public static int feedback_success = com.ralrobex.toos.R.id.feedback_success;
+    public static int feedback_item = com.ralrobex.toos.R.id.feedback_item;
+}
