@@ -13,4 +13,5 @@ public abstract class Drawables {
     public static int red_eggplant_fruit = com.ralrobex.toos.R.drawable.red_eggplant_fruit;
     public static int blueberry_flower = com.ralrobex.toos.R.drawable.blueberry_flower;
     public static int pea_flower = com.ralrobex.toos.R.drawable.pea_flower;
+    public static int app_icon = com.ralrobex.toos.R.drawable.app_icon;
 }

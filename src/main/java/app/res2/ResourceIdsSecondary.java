@@ -173,7 +173,7 @@ public abstract class ResourceIdsSecondary {
   public static int plantItem = com.ralrobex.toos.R.layout.plant_item;
 
   // Layouts of the calculator host and the conversion screens.
-  public static int frameContainer = com.ralrobex.toos.R.layout.frame_container;
+  public static int frameContainer = com.ralrobex.toos.R.layout.frame_container_toolbar;
   public static int activityConversion = com.ralrobex.toos.R.layout.activity_conversion;
   public static int activityHuiLvConversion = com.ralrobex.toos.R.layout.activity_hui_lv_conversion;
   public static int layout_chinese_to_pinyin = com.ralrobex.toos.R.layout.layout_chinese_to_pinyin;
