@@ -69,4 +69,22 @@ public final class StatusBarHelper {
     public void apply() {
         bar.init();
     }
+
+    public StatusBarHelper statusBarDarkFont(boolean dark) {
+        bar.statusBarDarkFont(dark);
+        return this;
+    }
+
+    public StatusBarHelper keyboardEnable(boolean enable) {
+        bar.keyboardEnable(enable);
+        return this;
+    }
+
+    /** Status and navigation bars both transparent. */
+    public StatusBarHelper transparentBar(boolean transparent) {
+        if (transparent) {
+            bar.transparentBar();
+        }
+        return this;
+    }
 }

@@ -13,5 +13,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
     }
 
+    /** Save-result pages: decodes the image saved at path and shows it in view; null when there is none. */
+    protected android.graphics.Bitmap createImage(android.widget.ImageView view, String path) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
+        }
+        return bitmap;
+    }
 
+    /** Save-result pages: saves the image to the gallery folder and says where, or that it failed. */
+    protected void saveImage(android.graphics.Bitmap bitmap) {
+        String path = bitmap == null ? null : com.valbelix.setting.utils.file.ImageSaver.INSTANCE.saveImageToGallery(this, "格式转化", bitmap);
+        android.widget.Toast.makeText(this, path == null ? "保存失败" : "已保存到: " + path, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

@@ -197,14 +197,14 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
                             return;
                         }
                         try {
-                            PdfPickerUtils.persistUriPermission(
+                            PdfFileUtils.persistUriPermission(
                                     AddPasswordToPdfActivity.this,
                                     data
                             );
                             // "document.pdf" is the fallback when the provider reports no display
                             // name.
-                            selectedFileName = PdfPickerUtils.getDisplayName(AddPasswordToPdfActivity.this, uri, "document.pdf");
-                            selectedFile = PdfPickerUtils.copyToCacheFile(
+                            selectedFileName = PdfFileUtils.queryDisplayName(AddPasswordToPdfActivity.this, uri, "document.pdf");
+                            selectedFile = PdfFileUtils.copyPdfToCache(
                                     AddPasswordToPdfActivity.this,
                                     uri,
                                     "encrypt_source"
@@ -236,7 +236,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
                 .fitsSystemWindows(true)
                 .statusBarColor(android.R.color.white)
                 .statusBarDarkFont(true)
-                .autoDarkModeEnable(true)
+                .autoDarkMode(true)
                 .init();
 
         passwordToggle = findViewById(IdRes.iv_password_toggle);
@@ -267,7 +267,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
 
     private void openFilePicker(View view) {
         try {
-            pickPdfLauncher.launch(PdfPickerUtils.createPickIntent());
+            pickPdfLauncher.launch(PdfFileUtils.createOpenPdfIntent());
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "未找到可用的文件选择器", Toast.LENGTH_SHORT).show();
         }
@@ -287,7 +287,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
         // 验证PDF文件
         if (selectedFile != null && selectedFile.isFile() && selectedFile.length() != 0) {
 
-            tasks.ConversionHooks.INSTANCE.onConversionStart(this);
+            conversion.ConversionEvents.INSTANCE.onConversionStart(this);
             // 提示正在处理
             Toast.makeText(this, "请稍等，正在转化中", Toast.LENGTH_SHORT).show();
             try {

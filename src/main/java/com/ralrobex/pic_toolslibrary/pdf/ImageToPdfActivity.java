@@ -29,9 +29,9 @@ import com.itextpdf.layout.element.AreaBreak;
 import com.itextpdf.layout.element.Image;
 import com.itextpdf.layout.property.AreaBreakType;
 
-import convert.ConvertHelper;
+import conversion.ConversionEvents;
 
-import grid.ImageGridAdapter;
+import adapter.ImageGridAdapter;
 
 import statusbar.StatusBarHelper;
 
@@ -82,7 +82,7 @@ public class ImageToPdfActivity extends AppCompatActivity {
 
             // Both the toast and the task start on every tap, so repeated taps can run several
             // conversions at the same time.
-            ConvertHelper.INSTANCE.onConvertClick(this);
+            ConversionEvents.INSTANCE.onConversionStart(this);
             Toast.makeText(ImageToPdfActivity.this, "请稍等，正在转化中", Toast.LENGTH_SHORT).show();
             new ConvertTask().execute();
         });

@@ -67,14 +67,14 @@ public class ImagesToPdfFragment extends Fragment {
         // button's own empty check.
         if (selectedUris.isEmpty()) {
             // May run on a background thread, so the toast is posted to the UI thread.
-            j().runOnUiThread(() -> showEmptyWarning());
+            requireActivity().runOnUiThread(() -> showEmptyWarning());
             return;
         }
 
         try {
 
             String fileName = "images_to_pdf_" + System.currentTimeMillis() + ".pdf";
-            File pdfFilePath = PdfFileUtils.createOutputFile(s1(),  fileName);
+            File pdfFilePath = PdfFileUtils.outputFileFor(requireContext(),  fileName);
             PdfDocument pdfDocument = new PdfDocument(new PdfWriter(pdfFilePath));
             Document document = new Document(pdfDocument);
             // With zero margins, every image can use the full A4 area when it is scaled.
@@ -107,22 +107,22 @@ public class ImagesToPdfFragment extends Fragment {
                 float y = document.getBottomMargin() + (pageHeight - (pdfImage.getImageScaledHeight())) / 2;
                 pdfImage.setFixedPosition(x, y);
 
-                // The break is added before each image, so every image starts its own page.
-                document.add(new AreaBreak(AreaBreakType.NEXT_PAGE));
+                // The break is added before each image after the first, so every image starts its own page.
+                if (pdfDocument.getNumberOfPages() > 0) document.add(new AreaBreak(AreaBreakType.NEXT_PAGE));
                 document.add(pdfImage);
             }
 
             document.close();
             // After the PDF is written, only the last picked image is saved to the gallery and
             // shown on the result screen, not the PDF.
-            j().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Saves the last picked image to the gallery and opens the result screen
                     if(lastUri!=null){
-                        Bitmap bitmap = BitmapUtils.decodeUri(j(), lastUri);
-                        String save = ImageSaver.INSTANCE.saveImageToGallery(j(), "格式转化", bitmap);
-                        Intent intent = new Intent(j(), SaveEndActivity.class);
+                        Bitmap bitmap = BitmapUtils.decodeUri(requireActivity(), lastUri);
+                        String save = ImageSaver.INSTANCE.saveImageToGallery(requireActivity(), "格式转化", bitmap);
+                        Intent intent = new Intent(requireActivity(), SaveEndActivity.class);
                         intent.putExtra("fileNameTemp", "格式转化"+new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
                         intent.putExtra("savePath", save);
                         startActivity(intent);
@@ -133,10 +133,10 @@ public class ImagesToPdfFragment extends Fragment {
         catch (IOException e) {
             e.printStackTrace();
 
-            j().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(j(), "PDF转换失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(requireActivity(), "PDF转换失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -144,7 +144,7 @@ public class ImagesToPdfFragment extends Fragment {
 
     private Bitmap decodeBitmap(Uri uri) {
         // try-with-resources closes the stream even when decoding fails.
-        try (InputStream inputStream = j().getContentResolver().openInputStream(uri)) {
+        try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
@@ -154,7 +154,7 @@ public class ImagesToPdfFragment extends Fragment {
 
     private void initViews(View view) {
         gridView = view.findViewById(IdRes.ani_rv);
-        imageAdapter = new ImageGridAdapter(j(), selectedUris);
+        imageAdapter = new ImageGridAdapter(requireActivity(), selectedUris);
         gridView.setAdapter(imageAdapter);
         progressBar = view.findViewById(IdRes.progressBar3);
         gridView.setOnItemClickListener((parent, imageView, position, id) -> confirmRemoveImage(parent, imageView, position, id));
@@ -164,9 +164,9 @@ public class ImagesToPdfFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (selectedUris.isEmpty()) {
-                    Toast.makeText(j(), "请选择图片", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), "请选择图片", Toast.LENGTH_SHORT).show();
                 } else {
-                    ConversionEvents.INSTANCE.onConversionStart(j());
+                    ConversionEvents.INSTANCE.onConversionStart(requireActivity());
                     new ImagesToPdfFragment.ImageToPdfTask().execute();
                 }
             }
@@ -178,7 +178,7 @@ public class ImagesToPdfFragment extends Fragment {
 
     private void showEmptyWarning() {
         if (selectedUris.isEmpty()) {
-            Toast.makeText(j(), "请选择图片", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), "请选择图片", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -190,7 +190,7 @@ public class ImagesToPdfFragment extends Fragment {
     }
 
     private void confirmRemoveImage(AdapterView<?> parent, View view, int position, long id) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(j());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireActivity());
         alertDialogBuilder.setTitle("删除图片")
                 .setMessage("是否删除图片?")
                 .setPositiveButton("删除", (dialog, which) -> removeImage(position, dialog, which))
@@ -222,7 +222,7 @@ public class ImagesToPdfFragment extends Fragment {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 convertImagesToPdf();
             } else {
-                Toast.makeText(j(), "应用权限被拒绝", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "应用权限被拒绝", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -21,11 +21,12 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfDictionary;
 import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfNumber;
 import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 
-import hooks.ConvertHook;
+import conversion.ConversionEvents;
 import preview.PdfPreviewCallback;
 import statusbar.StatusBarHelper;
 
@@ -123,7 +124,14 @@ public class PdfCompressActivity extends AppCompatActivity {
                                                         // Stream data is replaced only when JPEG encoding
                                                         // reports success, so a failed encode keeps the
                                                         // original image bytes.
-                                                        stream.setData(baos.toByteArray());
+                                                        // Stored as is, as a JPEG of the new size.
+                                                        stream.setData(baos.toByteArray(), false);
+                                                        stream.put(PdfName.FILTER, PdfName.DCTDECODE);
+                                                        stream.remove(PdfName.DECODEPARMS);
+                                                        stream.put(PdfName.WIDTH, new PdfNumber(bitmap.getWidth()));
+                                                        stream.put(PdfName.HEIGHT, new PdfNumber(bitmap.getHeight()));
+                                                        stream.put(PdfName.BITSPERCOMPONENT, new PdfNumber(8));
+                                                        stream.put(PdfName.COLORSPACE, PdfName.DEVICERGB);
                                                     }
                                                 }
                                             } finally {
@@ -214,10 +222,10 @@ public class PdfCompressActivity extends AppCompatActivity {
         }
         try {
             this.pdfView.fromFile(file)
-                .a(0)
-                .b(true)
-                .g(false)
-                .f(new PdfPreviewCallback(this))
+                .defaultPage(0)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onLoad(new PdfPreviewCallback(this))
                 .onError(t -> onPreviewError(t))
                 .onPageError((page, t) -> onPageLoadError(page, t))
                 .load();
@@ -311,7 +319,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                     Toast.makeText(PdfCompressActivity.this, "请选择您的PDF文件", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ConvertHook.INSTANCE.beforeConvert(PdfCompressActivity.this);
+                ConversionEvents.INSTANCE.onConversionStart(PdfCompressActivity.this);
                 Toast.makeText(PdfCompressActivity.this, "请稍等，正在转化中", Toast.LENGTH_SHORT).show();
                 // Each click starts a new task; the non-cancelable progress dialog shown in
                 // onPreExecute blocks further clicks while one is running.

@@ -47,7 +47,7 @@ public class PdfToImageActivity extends AppCompatActivity {
     ProgressBar progressBar;
 
     private void pickPdfFile(View view) {
-        Intent intent = PdfFileUtils.createPickPdfIntent();
+        Intent intent = PdfFileUtils.createOpenPdfIntent();
         // Request code 2 must match the check in onActivityResult, otherwise the picked file is
         // ignored.
         startActivityForResult(Intent.createChooser(intent, "Select PDF"), 2);
@@ -75,8 +75,8 @@ public class PdfToImageActivity extends AppCompatActivity {
                 PdfFileUtils.persistUriPermission(this, data);
                 // Rendering works from a local copy because the renderer opens a file descriptor
                 // on a File, not a content Uri.
-                sourceFile = PdfFileUtils.copyToCacheFile(this, sourceUri, "pdf_to_image_source");
-                fileNameText.setText("选择的PDF: " + PdfFileUtils.getDisplayName(this, sourceUri, sourceFile.getName()));
+                sourceFile = PdfFileUtils.copyPdfToCache(this, sourceUri, "pdf_to_image_source");
+                fileNameText.setText("选择的PDF: " + PdfFileUtils.queryDisplayName(this, sourceUri, sourceFile.getName()));
             } catch (IOException e) {
                 // Clearing the file after a failed copy keeps startConversion from converting a
                 // stale or partial file.
@@ -120,16 +120,16 @@ public class PdfToImageActivity extends AppCompatActivity {
 
             // A random UUID in the name keeps repeated conversions from overwriting an earlier
             // zip.
-            File pdfImputFile = PdfFileUtils.createOutputFile(this, "pdf_images_" + UUID.randomUUID() + ".zip");
+            File pdfImputFile = PdfFileUtils.outputFileFor(this, "pdf_images_" + UUID.randomUUID() + ".zip");
             // The zip stream is closed before the success toast, so the archive is complete once
             // the toast appears.
             try (ZipOutputStream zipOut = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(pdfImputFile)))) {
                 int pageCount = pdfiumCore.getPageCount(pdfDocument);
 
                 for (int pageIndex = 0; pageIndex < pageCount; pageIndex++) {
-                    pdfiumCore.n(pdfDocument, pageIndex);
-                    int width = pdfiumCore.h(pdfDocument, pageIndex);
-                    int height = pdfiumCore.e(pdfDocument, pageIndex);
+                    pdfiumCore.openPage(pdfDocument, pageIndex);
+                    int width = pdfiumCore.getPageWidthPoint(pdfDocument, pageIndex);
+                    int height = pdfiumCore.getPageHeightPoint(pdfDocument, pageIndex);
 
                     // Each page gets a full-size ARGB_8888 bitmap, 4 bytes per pixel. For example,
                     // 612 by 792 pixels is about 1.9 MB per page.
@@ -190,7 +190,7 @@ public class PdfToImageActivity extends AppCompatActivity {
                 .fitsSystemWindows(true)
                 .statusBarColor(android.R.color.white)
                 .statusBarDarkFont(true)
-                .autoDarkModeEnable(true)
+                .autoDarkMode(true)
                 .init();
 
         fileNameText = findViewById(IdRes.selectedImageCountTextView);

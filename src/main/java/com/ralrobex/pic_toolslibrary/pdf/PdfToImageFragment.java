@@ -71,25 +71,25 @@ public class PdfToImageFragment extends Fragment {
 
         try {
             fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-            pdfiumCore = new PdfiumCore(j());
-            pdfDocument = pdfiumCore.l(fileDescriptor);
+            pdfiumCore = new PdfiumCore(requireActivity());
+            pdfDocument = pdfiumCore.newDocument(fileDescriptor);
             String zipFileName = "pdf_images_" + UUID.randomUUID() + ".zip";
-            File zipFile = PdfFileUtils.outputFileFor(s1(), zipFileName);
+            File zipFile = PdfFileUtils.outputFileFor(requireContext(), zipFileName);
 
             // Try-with-resources closes the zip even if rendering a page fails midway. A zip left
             // behind by such a failure is not removed.
             try (ZipOutputStream zipOut = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile)))) {
-                int pageCount = pdfiumCore.d(pdfDocument);
+                int pageCount = pdfiumCore.getPageCount(pdfDocument);
                 for (int i = 0; i < pageCount; i++) {
-                    pdfiumCore.n(pdfDocument, i);
+                    pdfiumCore.openPage(pdfDocument, i);
 
-                    int width = pdfiumCore.h(pdfDocument, i);
-                    int height = pdfiumCore.e(pdfDocument, i);
+                    int width = pdfiumCore.getPageWidthPoint(pdfDocument, i);
+                    int height = pdfiumCore.getPageHeightPoint(pdfDocument, i);
 
                     // This field is replaced on every page. After the loop it holds only the last
                     // page, and that is the one saved to the gallery below.
                     currentBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    pdfiumCore.p(pdfDocument, currentBitmap, i, 0, 0, width, height);
+                    pdfiumCore.renderPageBitmap(pdfDocument, currentBitmap, i, 0, 0, width, height);
                     // Entry numbers start at zero and follow the page index.
                     ZipEntry zipEntry = new ZipEntry("image_" + i + ".png");
                     zipOut.putNextEntry(zipEntry);
@@ -104,12 +104,12 @@ public class PdfToImageFragment extends Fragment {
             }
             // This method runs on the ConvertTask worker thread, so the gallery save and the
             // activity start are posted to the UI thread.
-            j().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (currentBitmap != null){
-                        String path = ImageSaver.INSTANCE.saveImageToGallery(j(), "格式转化", currentBitmap);
-                        Intent intent = new Intent(j(), SaveEndActivity.class);
+                        String path = ImageSaver.INSTANCE.saveImageToGallery(requireActivity(), "格式转化", currentBitmap);
+                        Intent intent = new Intent(requireActivity(), SaveEndActivity.class);
                         intent.putExtra("fileNameTemp","格式转化" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
                         intent.putExtra("savePath", path);
                         startActivity(intent);
@@ -120,18 +120,18 @@ public class PdfToImageFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             // The toast is posted to the UI thread for the same reason as the success path.
-            j().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(j(), "失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(requireActivity(), "失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         } finally {
             try {
-                // The document is handed to a() before its descriptor is closed. Both are
+                // The document is handed to closeDocument() before its descriptor is closed. Both are
                 // null-checked because opening either one can fail.
                 if (pdfiumCore != null && pdfDocument != null) {
-                    pdfiumCore.a(pdfDocument);
+                    pdfiumCore.closeDocument(pdfDocument);
                 }
                 if (fileDescriptor != null) {
                     fileDescriptor.close();
@@ -199,7 +199,7 @@ public class PdfToImageFragment extends Fragment {
                 exportPagesAsImages(pdfFile);
             } else {
                 // 权限被拒绝
-                Toast.makeText(j(), "应用权限被拒绝", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "应用权限被拒绝", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -211,15 +211,15 @@ public class PdfToImageFragment extends Fragment {
         if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
             pdfUri = data.getData();
             try {
-                PdfFileUtils.persistUriPermission(s1(), data);
-                pdfFile = PdfFileUtils.copyPdfToCache(s1(), pdfUri, "fragment_pdf_to_image_source");
+                PdfFileUtils.persistUriPermission(requireContext(), data);
+                pdfFile = PdfFileUtils.copyPdfToCache(requireContext(), pdfUri, "fragment_pdf_to_image_source");
                 // If the provider gives no name, the cache file's name is shown instead.
-                statusText.setText("选择的PDF: " + PdfFileUtils.queryDisplayName(s1(), pdfUri, pdfFile.getName()));
+                statusText.setText("选择的PDF: " + PdfFileUtils.queryDisplayName(requireContext(), pdfUri, pdfFile.getName()));
             } catch (IOException e) {
                 // This is cleared so that startConversion cannot export a previously picked file
                 // after a failed pick.
                 pdfFile = null;
-                Toast.makeText(j(), "无法打开PDF文件: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(requireActivity(), "无法打开PDF文件: " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -45,7 +45,7 @@ public class PdfToImgConversionActivity extends AppCompatActivity {
             }
         });
         // Selects the first tab before the adapter and mediator are attached.
-        tabLayout.I(tabLayout.getTabAt(0));
+        tabLayout.selectTab(tabLayout.getTabAt(0));
         viewPager2.setAdapter(new ConversionPagerAdapter(this));
         // attach() must come after setAdapter, because the mediator builds the tabs from the
         // adapter's item count.

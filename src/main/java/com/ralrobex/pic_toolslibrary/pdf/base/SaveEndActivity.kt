@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseActivity
-import com.ralrobex.pic_toolslibrary.R
+import app.about.BaseActivity
+import com.ralrobex.toos.R
 
 /**
  * Final step before saving: shows the proposed file name and a preview, then saves or closes.

@@ -1,0 +1,9 @@
+package res;
+
+/**
+ * Drawable resource ids, read through the class name like the other id tables.
+ */
+public abstract class DrawableIds {
+    public static int ic_password_hidden = com.ralrobex.toos.R.drawable.ic_password_hidden;
+    public static int ic_password_visible = com.ralrobex.toos.R.drawable.ic_password_visible;
+}
