@@ -91,4 +91,17 @@ public final class StatusBarHelper {
     public StatusBarHelper setDarkFont(boolean dark) {
         return statusBarDarkFont(dark);
     }
+
+    public StatusBarHelper keyboardEnable(boolean enable) {
+        bar.keyboardEnable(enable);
+        return this;
+    }
+
+    /** Status and navigation bars both transparent. */
+    public StatusBarHelper transparentBar(boolean transparent) {
+        if (transparent) {
+            bar.transparentBar();
+        }
+        return this;
+    }
 }
