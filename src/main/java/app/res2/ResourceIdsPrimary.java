@@ -518,4 +518,15 @@ public abstract class ResourceIdsPrimary {
   public static int height_input = com.ralrobex.toos.R.id.height_input;
   public static int weight_input = com.ralrobex.toos.R.id.weight_input;
   public static int age_input = com.ralrobex.toos.R.id.age_input;
+
+  // Views of the quote/joke, horoscope and brain-teaser screens.
+  public static int titleText = com.ralrobex.toos.R.id.titleText;
+  public static int contentLayout = com.ralrobex.toos.R.id.contentLayout;
+  public static int bodyText = com.ralrobex.toos.R.id.bodyText;
+  public static int subtitleText = com.ralrobex.toos.R.id.subtitleText;
+  public static int labelOne = com.ralrobex.toos.R.id.labelOne;
+  public static int labelTwo = com.ralrobex.toos.R.id.labelTwo;
+  public static int labelThree = com.ralrobex.toos.R.id.labelThree;
+  public static int footerText = com.ralrobex.toos.R.id.footerText;
+  public static int fragmentRecycler = com.ralrobex.toos.R.id.fragmentRecycler;
 }

@@ -161,4 +161,9 @@ public abstract class ResourceIdsSecondary {
   public static int activityDecimalConvert = com.ralrobex.toos.R.layout.activity_decimal_convert;
   public static int bmi_activity_result = com.ralrobex.toos.R.layout.bmi_activity_result;
   public static int bmi_activity_main = com.ralrobex.toos.R.layout.bmi_activity_main;
+
+  // Layouts of the quote/joke, horoscope and brain-teaser screens.
+  public static int textPanel = com.ralrobex.toos.R.layout.text_panel;
+  public static int detailRowLayout = com.ralrobex.toos.R.layout.detail_row;
+  public static int fragmentListLayout = com.ralrobex.toos.R.layout.fragment_list;
 }

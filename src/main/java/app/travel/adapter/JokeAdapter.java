@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Map;
 
 import app.R;
 
@@ -39,10 +40,7 @@ public final class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.AppCompa
 
     public void onBindViewHolder(AppCompatTextViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        android.support.v4.media.session.b_2.a(this.itemList.get(position));
-        holder.getTextView();
-        // Never returns normally.
-        throw null;
+        holder.getTextView().setText(String.valueOf(((Map) this.itemList.get(position)).get("content")));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Map;
 
 import app.R;
 
@@ -40,11 +41,9 @@ public final class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.
 
     public void onBindViewHolder(TextViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        android.support.v4.media.session.b_2.a(this.itemList.get(position));
-        holder.getTitleView();
-        new StringBuilder().append("问题：");
-        // Never returns normally.
-        throw null;
+        Map item = (Map) this.itemList.get(position);
+        holder.getTitleView().setText(new StringBuilder().append("问题：").append(item.get("quest")));
+        holder.subtitleView.setText(String.valueOf(item.get("result")));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import adapter.NewsAdapter;
+import app.travel.adapter.TextListAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.toolslibrary.http.ServerSettings;
 import com.google.gson.Gson;
 
 import app.binding.FragmentListBinding;
@@ -78,7 +79,7 @@ public final class NaoJinJiZhuanWanActivity extends AppCompatActivity {
 
                     // A fresh layout manager and adapter are set each time a new list arrives.
                     binding.recyclerList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager((Context)NaoJinJiZhuanWanActivity.this, 1, false)));
-                    binding.recyclerList.setAdapter((RecyclerView.Adapter)(new NewsAdapter(NaoJinJiZhuanWanActivity.this, list)));
+                    binding.recyclerList.setAdapter((RecyclerView.Adapter)(new TextListAdapter(NaoJinJiZhuanWanActivity.this, list)));
                 }
             }));
         }
@@ -88,7 +89,7 @@ public final class NaoJinJiZhuanWanActivity extends AppCompatActivity {
     public final void requestNews(String method, JokeListener listener) {
         Intrinsics.checkNotNullParameter(method, "method");
         // Timeouts are 5 s. A new client is built for each request.
-        OkHttpClient client = (new OkHttpClient.Builder()).b(5L, TimeUnit.SECONDS).b(5L, TimeUnit.SECONDS).build();
+        OkHttpClient client = (new OkHttpClient.Builder()).connectTimeout(5L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).build();
         Request request = new Request.Builder().url(method).get().build();
 
         Call call = client.newCall(request);
@@ -102,7 +103,7 @@ public final class NaoJinJiZhuanWanActivity extends AppCompatActivity {
 
 
     public final void naojinJiZhuan() {
-        this.requestNews("https://whyta.cn/api/tx/naowan?key=YOUR_API_KEY&num=10", (new JokeListener() {
+        this.requestNews(ServerSettings.TEXT_API + "api/tx/naowan?key=YOUR_API_KEY&num=10", (new JokeListener() {
             @Override
             public void onSuccess(String json) {
                 Log.d("ddd==", "json>>" + json);
