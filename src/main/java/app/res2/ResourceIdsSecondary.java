@@ -178,4 +178,9 @@ public abstract class ResourceIdsSecondary {
   public static int activityHuiLvConversion = com.ralrobex.toos.R.layout.activity_hui_lv_conversion;
   public static int layout_chinese_to_pinyin = com.ralrobex.toos.R.layout.layout_chinese_to_pinyin;
   public static int editorForm = com.ralrobex.toos.R.layout.editor_form;
+
+  // Layouts of the quote/joke, horoscope and brain-teaser screens.
+  public static int textPanel = com.ralrobex.toos.R.layout.text_panel;
+  public static int detailRowLayout = com.ralrobex.toos.R.layout.detail_row_fortune;
+  public static int fragmentListLayout = com.ralrobex.toos.R.layout.fragment_list;
 }
