@@ -3,13 +3,21 @@ package run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.BatteryManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,8 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;sensor:TYPE=v1,v2",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +73,7 @@ public class StartProgram {
             else if (type.equals("b")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
+        device(ApplicationProvider.getApplicationContext());
         start(intent);
         show("start");
         for (String step : System.getProperty("steps", "").split(";")) {
@@ -71,9 +83,24 @@ public class StartProgram {
             else if (step.startsWith("type:")) ((EditText) byId(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
             else if (step.startsWith("wait:")) ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
             else if (step.equals("back")) back();
+            else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
         }
+    }
+
+    /** The device's figures a phone always has: battery (sticky ACTION_BATTERY_CHANGED, BatteryManager), 8 GB RAM, 64 GB storage. */
+    public static void device(Context context) {
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_STATUS, BatteryManager.BATTERY_STATUS_CHARGING);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) ((64L << 30) / ShadowStatFs.BLOCK_SIZE), 0, 0);
     }
 
     private Intent launchIntent(String name) throws ClassNotFoundException {
@@ -111,6 +138,18 @@ public class StartProgram {
             shadowOf(top()).receiveResult(new Intent(), code, data);
             stack.peek().resume();
         }
+    }
+
+    /** The device's part: a reading of sensor TYPE (Sensor.TYPE_x, e.g. LIGHT) to the top activity's listeners. */
+    private void sensor(String type, String[] parts) throws Exception {
+        float[] values = new float[parts.length];
+        for (int i = 0; i < parts.length; i++) values[i] = Float.parseFloat(parts[i]);
+        SensorManager manager = (SensorManager) top().getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = ShadowSensor.newInstance(Sensor.class.getField("TYPE_" + type).getInt(null));
+        SensorEvent event = SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(System.nanoTime()).build();
+        for (SensorEventListener listener : shadowOf(manager).getListeners())
+            for (Class<?> c = listener.getClass(); c != null; c = c.getEnclosingClass()) if (c.isInstance(top())) { listener.onSensorChanged(event); break; }
+        settle();
     }
 
     private void back() throws ClassNotFoundException {

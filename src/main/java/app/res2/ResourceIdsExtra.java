@@ -172,4 +172,7 @@ public abstract class ResourceIdsExtra {
   public static int extraLowerZ = 2131755099;
   public static int extraLowerZ0 = 2131755196;
 
+  // Alarm light images.
+  public static int ic_alarm_light_1 = com.ralrobex.toos.R.drawable.ic_alarm_light_1;
+  public static int ic_alarm_light_2 = com.ralrobex.toos.R.drawable.ic_alarm_light_2;
 }

@@ -518,4 +518,47 @@ public abstract class ResourceIdsPrimary {
   public static int height_input = com.ralrobex.toos.R.id.height_input;
   public static int weight_input = com.ralrobex.toos.R.id.weight_input;
   public static int age_input = com.ralrobex.toos.R.id.age_input;
+
+  // Views of the compass, light meter, device info, light and web page screens.
+  public static int compassView = com.ralrobex.toos.R.id.compassView;
+  public static int lightLevelText = com.ralrobex.toos.R.id.lightLevelText;
+  public static int currentLuxText = com.ralrobex.toos.R.id.currentLuxText;
+  public static int averageLuxText = com.ralrobex.toos.R.id.averageLuxText;
+  public static int maxLuxText = com.ralrobex.toos.R.id.maxLuxText;
+  public static int minLuxText = com.ralrobex.toos.R.id.minLuxText;
+  public static int brandText = com.ralrobex.toos.R.id.brandText;
+  public static int modelText = com.ralrobex.toos.R.id.modelText;
+  public static int cpuAbiText = com.ralrobex.toos.R.id.cpuAbiText;
+  public static int hardwareText = com.ralrobex.toos.R.id.hardwareText;
+  public static int resolutionText = com.ralrobex.toos.R.id.resolutionText;
+  public static int ramText = com.ralrobex.toos.R.id.ramText;
+  public static int storageText = com.ralrobex.toos.R.id.storageText;
+  public static int densityText = com.ralrobex.toos.R.id.densityText;
+  public static int sdkText = com.ralrobex.toos.R.id.sdkText;
+  public static int releaseText = com.ralrobex.toos.R.id.releaseText;
+  public static int batteryHealthText = com.ralrobex.toos.R.id.batteryHealthText;
+  public static int batteryLevelText = com.ralrobex.toos.R.id.batteryLevelText;
+  public static int batteryStatusText = com.ralrobex.toos.R.id.batteryStatusText;
+  public static int batteryPluggedText = com.ralrobex.toos.R.id.batteryPluggedText;
+  public static int batteryTemperatureText = com.ralrobex.toos.R.id.batteryTemperatureText;
+  public static int batteryTechnologyText = com.ralrobex.toos.R.id.batteryTechnologyText;
+  public static int root = com.ralrobex.toos.R.id.root;
+  public static int light_image = com.ralrobex.toos.R.id.light_image;
+  public static int back_bt = com.ralrobex.toos.R.id.back_bt;
+  public static int seek_bar = com.ralrobex.toos.R.id.seek_bar;
+  public static int multi_root = com.ralrobex.toos.R.id.multi_root;
+  public static int color_1 = com.ralrobex.toos.R.id.color_1;
+  public static int color_2 = com.ralrobex.toos.R.id.color_2;
+  public static int color_3 = com.ralrobex.toos.R.id.color_3;
+  public static int color_4 = com.ralrobex.toos.R.id.color_4;
+  public static int color_5 = com.ralrobex.toos.R.id.color_5;
+  public static int color_6 = com.ralrobex.toos.R.id.color_6;
+  public static int color_7 = com.ralrobex.toos.R.id.color_7;
+  public static int screen_root = com.ralrobex.toos.R.id.screen_root;
+  public static int hint = com.ralrobex.toos.R.id.hint;
+  public static int screen_light_image = com.ralrobex.toos.R.id.screen_light_image;
+  public static int titleText = com.ralrobex.toos.R.id.titleText;
+  public static int contentLayout = com.ralrobex.toos.R.id.contentLayout;
+  public static int subtitleText = com.ralrobex.toos.R.id.subtitleText;
+  public static int webView = com.ralrobex.toos.R.id.webView;
 }

@@ -161,4 +161,14 @@ public abstract class ResourceIdsSecondary {
   public static int activityDecimalConvert = com.ralrobex.toos.R.layout.activity_decimal_convert;
   public static int bmi_activity_result = com.ralrobex.toos.R.layout.bmi_activity_result;
   public static int bmi_activity_main = com.ralrobex.toos.R.layout.bmi_activity_main;
+
+  // Layouts of the compass, light meter, device info, light and web page screens.
+  public static int activityCompass = com.ralrobex.toos.R.layout.activity_compass;
+  public static int activityPhotosensitizer = com.ralrobex.toos.R.layout.activity_photosensitizer;
+  public static int activityMobileInfo = com.ralrobex.toos.R.layout.activity_mobile_info;
+  public static int activity_alarm_light = com.ralrobex.toos.R.layout.activity_alarm_light;
+  public static int activity_flash_light = com.ralrobex.toos.R.layout.activity_flash_light;
+  public static int activity_multi_light = com.ralrobex.toos.R.layout.activity_multi_light;
+  public static int activity_screen_light = com.ralrobex.toos.R.layout.activity_screen_light;
+  public static int webPage = com.ralrobex.toos.R.layout.web_page;
 }

@@ -129,4 +129,9 @@ public abstract class StringIds {
     public static int octalLabel = com.ralrobex.toos.R.string.octalLabel;
     public static int decimalLabel = com.ralrobex.toos.R.string.decimalLabel;
     public static int hexLabel = com.ralrobex.toos.R.string.hexLabel;
+
+    // Light meter levels.
+    public static int lightLevelLow = com.ralrobex.toos.R.string.lightLevelLow;
+    public static int lightLevelMedium = com.ralrobex.toos.R.string.lightLevelMedium;
+    public static int lightLevelHigh = com.ralrobex.toos.R.string.lightLevelHigh;
 }

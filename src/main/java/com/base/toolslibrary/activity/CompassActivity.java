@@ -14,7 +14,7 @@ import app.res2.ResourceIdsSecondary;
 /**
  * 简单的指南针
  */
-public class CompassActivity extends base.BaseActivity {
+public class CompassActivity extends app.about.BaseActivity {
 
     private ChaosCompassView compassView;
 

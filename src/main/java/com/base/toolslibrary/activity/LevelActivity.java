@@ -51,8 +51,8 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
                 .navigationBarColor(R.color.navigation_bar).autoDarkMode(true).init();
         toolbar.setTitle(getString(R.string.level_title));
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> goBack(v));
 
         levelView = findViewById(R.id.level_view);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 import java.text.DecimalFormat;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 import app.res2.StringIds;
-import base.BaseActivity;
+import app.about.BaseActivity;
 
 /**
  * Shows the current light level plus the average, maximum and minimum over the last HISTORY_SIZE

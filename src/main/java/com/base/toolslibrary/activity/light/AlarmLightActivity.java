@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 import res.ResourceColors;
 import app.res2.ResourceIdsExtra;
 import app.res2.ResourceIdsPrimary;
@@ -53,6 +53,13 @@ public class AlarmLightActivity extends BaseActivity {
 
     private void onBackClicked(View v) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the blink loop, so it does not outlive the screen.
+        blinkHandler.removeCallbacksAndMessages(null);
     }
 
     /**

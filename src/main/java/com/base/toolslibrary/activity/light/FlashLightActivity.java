@@ -11,7 +11,7 @@ import com.base.toolslibrary.utils.FlashlightUtils;
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 import app.res2.DrawableIds;
 import res.ResourceColors;
 import app.res2.ResourceIdsPrimary;

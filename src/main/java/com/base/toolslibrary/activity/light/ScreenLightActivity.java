@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
+import app.about.BaseActivity;
 import res.ResourceColors;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;

@@ -1,0 +1,35 @@
+package com.base.toolslibrary.utils;
+
+import android.hardware.Camera;
+
+/**
+ * Torch on and off through the legacy camera, which is opened at the first linghtOn and then kept.
+ */
+public class FlashlightUtils {
+    private static Camera camera;
+
+    public static void linghtOn() {
+        try {
+            if (camera == null) {
+                camera = Camera.open();
+            }
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+            camera.setParameters(parameters);
+            camera.startPreview();
+        } catch (RuntimeException e) {
+            // No camera, or it is in use: the strobe goes on without light.
+            camera = null;
+        }
+    }
+
+    public static void linghtOff() {
+        if (camera == null) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+        camera.setParameters(parameters);
+        camera.stopPreview();
+    }
+}

@@ -1,0 +1,154 @@
+package com.base.toolslibrary.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.base.toolslibrary.activity.biaoqing.BiaoQingActivity;
+import com.base.toolslibrary.activity.light.AlarmLightActivity;
+import com.base.toolslibrary.activity.light.FlashLightActivity;
+import com.base.toolslibrary.activity.light.MultiLightActivity;
+import com.base.toolslibrary.activity.light.ScreenLightActivity;
+import com.base.toolslibrary.utils.FlashlightUtils;
+import com.ralrobex.toos.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceToolsTest {
+
+    private static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int background(Activity activity, int id) {
+        return ((ColorDrawable) activity.findViewById(id).getBackground()).getColor();
+    }
+
+    /** A reading as the sensor hardware would deliver it to every registered listener. */
+    private static void feed(Activity activity, int type, float... values) {
+        SensorManager manager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(type)).setValues(values).setTimestamp(1).build());
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void compassShowsHeadingAndDirection() {
+        CompassActivity a = start(CompassActivity.class);
+        feed(a, Sensor.TYPE_ORIENTATION, 135f, 0f, 0f);
+        assertEquals("东南 135°", a.findViewById(R.id.compassView).getContentDescription());
+    }
+
+    @Test
+    public void levelShowsRollAndPitch() {
+        LevelActivity a = start(LevelActivity.class);
+        feed(a, Sensor.TYPE_ACCELEROMETER, 0f, 4.9f, 8.49f);
+        feed(a, Sensor.TYPE_MAGNETIC_FIELD, 0f, 20f, -40f);
+        assertEquals("0°", text(a, R.id.tv_angle_x));
+        assertEquals("-29°", text(a, R.id.tv_angle_y));
+    }
+
+    @Test
+    public void lightMeterShowsCurrentAverageMaxMin() {
+        PhotosensitizerActivity a = start(PhotosensitizerActivity.class);
+        feed(a, Sensor.TYPE_LIGHT, 50f);
+        assertEquals("50.0lux", text(a, R.id.currentLuxText));
+        assertEquals("10.0lux", text(a, R.id.averageLuxText));
+        assertEquals("50.0lux", text(a, R.id.maxLuxText));
+        assertEquals("0.0lux", text(a, R.id.minLuxText));
+        assertEquals("光线适中", text(a, R.id.lightLevelText));
+    }
+
+    @Test
+    public void mobileInfoShowsMemoryStorageAndBattery() {
+        run.StartProgram.device(ApplicationProvider.getApplicationContext());
+        MobileInfoActivity a = start(MobileInfoActivity.class);
+        assertEquals("8.0 GB", text(a, R.id.ramText));
+        assertEquals("64 GB", text(a, R.id.storageText));
+        assertEquals("80%", text(a, R.id.batteryLevelText));
+        assertEquals("31.5℃", text(a, R.id.batteryTemperatureText));
+    }
+
+    @Test
+    public void alarmLightAlternatesAndStopsWhenClosed() {
+        ActivityController<AlarmLightActivity> c = Robolectric.buildActivity(AlarmLightActivity.class).setup();
+        Activity a = c.get();
+        int first = ContextCompat.getColor(a, R.color.alarm_light_bg_1), second = ContextCompat.getColor(a, R.color.alarm_light_bg_2);
+        idle(200);
+        assertEquals(second, background(a, R.id.root));
+        idle(200);
+        assertEquals(first, background(a, R.id.root));
+        c.pause().stop().destroy();
+        idle(200);
+        assertEquals(first, background(a, R.id.root));
+    }
+
+    @Test
+    public void flashLightStrobesTheTorch() throws Exception {
+        ActivityController<FlashLightActivity> c = Robolectric.buildActivity(FlashLightActivity.class).setup();
+        Field field = FlashlightUtils.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        idle(500);
+        Camera camera = (Camera) field.get(null);
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
+        idle(500);
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        idle(500);
+        c.pause().stop();
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+    }
+
+    @Test
+    public void multiLightFillsTheScreenWithTheTappedColour() {
+        MultiLightActivity a = start(MultiLightActivity.class);
+        a.findViewById(R.id.color_4).performClick();
+        assertEquals(ContextCompat.getColor(a, R.color.multi_light_color_4), background(a, R.id.multi_root));
+    }
+
+    @Test
+    public void screenLightFillsAndHidesControls() {
+        ScreenLightActivity a = start(ScreenLightActivity.class);
+        a.findViewById(R.id.screen_light_image).performClick();
+        assertEquals(ContextCompat.getColor(a, R.color.screen_light_fill), background(a, R.id.screen_root));
+        assertEquals(View.GONE, a.findViewById(R.id.back_bt).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.hint).getVisibility());
+    }
+
+    @Test
+    public void biaoQingLoadsTheBundledPage() throws Exception {
+        BiaoQingActivity a = start(BiaoQingActivity.class);
+        assertEquals("file:///android_asset/biaoqing.html", shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(a.getAssets().open("biaoqing.html").available() > 0);
+    }
+}
