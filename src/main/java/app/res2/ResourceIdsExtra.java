@@ -178,4 +178,7 @@ public abstract class ResourceIdsExtra {
   public static int flag_jpy = com.ralrobex.toos.R.drawable.flag_jpy;
   public static int flag_krw = com.ralrobex.toos.R.drawable.flag_krw;
   public static int flag_gbp = com.ralrobex.toos.R.drawable.flag_gbp;
+  // Alarm light images.
+  public static int ic_alarm_light_1 = com.ralrobex.toos.R.drawable.ic_alarm_light_1;
+  public static int ic_alarm_light_2 = com.ralrobex.toos.R.drawable.ic_alarm_light_2;
 }

@@ -144,4 +144,8 @@ public abstract class StringIds {
     public static int key_relation_9 = com.ralrobex.toos.R.string.key_relation_9;
     public static int key_relation_10 = com.ralrobex.toos.R.string.key_relation_10;
     public static int conversionTitle = com.ralrobex.toos.R.string.conversionTitle;
+    // Light meter levels.
+    public static int lightLevelLow = com.ralrobex.toos.R.string.lightLevelLow;
+    public static int lightLevelMedium = com.ralrobex.toos.R.string.lightLevelMedium;
+    public static int lightLevelHigh = com.ralrobex.toos.R.string.lightLevelHigh;
 }
