@@ -549,7 +549,6 @@ public abstract class ResourceIdsPrimary {
   // Views of the calculator host, its keypads and converters, and the currency, pinyin and
   // four-field conversion screens.
   public static int toolbar = com.ralrobex.toos.R.id.toolbar;
-  public static int titleText = com.ralrobex.toos.R.id.titleText;
   public static int frameContainer = com.ralrobex.toos.R.id.frameContainer;
   public static int fragmentContainer = com.ralrobex.toos.R.id.frameContainer;
   public static int button_0 = com.ralrobex.toos.R.id.button_0;
@@ -671,17 +670,13 @@ public abstract class ResourceIdsPrimary {
   public static int passwordInput = com.ralrobex.toos.R.id.passwordInput;
   public static int helperText = com.ralrobex.toos.R.id.helperText;
   public static int errorText = com.ralrobex.toos.R.id.errorText;
-  public static int divider = com.ralrobex.toos.R.id.divider;
 
   // Views of the quote/joke, horoscope and brain-teaser screens.
-  public static int titleText = com.ralrobex.toos.R.id.titleText;
-  public static int contentLayout = com.ralrobex.toos.R.id.contentLayout;
   public static int bodyText = com.ralrobex.toos.R.id.bodyText;
   public static int subtitleText = com.ralrobex.toos.R.id.subtitleText;
   public static int labelOne = com.ralrobex.toos.R.id.labelOne;
   public static int labelTwo = com.ralrobex.toos.R.id.labelTwo;
   public static int labelThree = com.ralrobex.toos.R.id.labelThree;
-  public static int footerText = com.ralrobex.toos.R.id.footerText;
   public static int fragmentRecycler = com.ralrobex.toos.R.id.fragmentRecycler;
 
   // Views of the compass, light meter, device info, light and web page screens.
@@ -722,8 +717,5 @@ public abstract class ResourceIdsPrimary {
   public static int screen_root = com.ralrobex.toos.R.id.screen_root;
   public static int hint = com.ralrobex.toos.R.id.hint;
   public static int screen_light_image = com.ralrobex.toos.R.id.screen_light_image;
-  public static int titleText = com.ralrobex.toos.R.id.titleText;
-  public static int contentLayout = com.ralrobex.toos.R.id.contentLayout;
-  public static int subtitleText = com.ralrobex.toos.R.id.subtitleText;
   public static int webView = com.ralrobex.toos.R.id.webView;
 }
