@@ -718,4 +718,7 @@ public abstract class ResourceIdsPrimary {
   public static int hint = com.ralrobex.toos.R.id.hint;
   public static int screen_light_image = com.ralrobex.toos.R.id.screen_light_image;
   public static int webView = com.ralrobex.toos.R.id.webView;
+  public static int agreementAgree = com.ralrobex.toos.R.id.agreementAgree;
+  public static int agreementDisagree = com.ralrobex.toos.R.id.agreementDisagree;
+  public static int splash_ad_view = com.ralrobex.toos.R.id.splash_ad_view;
 }

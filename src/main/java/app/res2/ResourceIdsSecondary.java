@@ -193,4 +193,6 @@ public abstract class ResourceIdsSecondary {
   public static int activity_multi_light = com.ralrobex.toos.R.layout.activity_multi_light;
   public static int activity_screen_light = com.ralrobex.toos.R.layout.activity_screen_light;
   public static int webPage = com.ralrobex.toos.R.layout.web_page_plain;
+  public static int agreementDialog = com.ralrobex.toos.R.layout.misc_agreement_dialog;
+  public static int layout_splash = com.ralrobex.toos.R.layout.misc_layout_splash;
 }

@@ -11,7 +11,10 @@ import app.ResourceIds;
 import app.Styles;
 import app.ViewIds;
 
+import com.base.toolslibrary.utils.PreferenceHelper;
 import com.ralterix.bc.accounts.ui.ScanMenuActivity;
+
+import dialog.AgreementDialog;
 
 public class SplashActivity extends AppCompatActivity {
     FrameLayout splashContainer;
@@ -19,14 +22,14 @@ public class SplashActivity extends AppCompatActivity {
     private void showPrivacyDialog() {
         // The listener is attached after show(); both run on the main thread before any click can
         // be handled.
-        PrivacyDialog dialog = new PrivacyDialog(this, Styles.dialog_theme);
+        AgreementDialog dialog = new AgreementDialog(this, Styles.dialog_theme);
         dialog.show();
 
-        dialog.setOnAgreementListener(new PrivacyDialog.OnAgreementListener() {
+        dialog.setListener(new AgreementDialog.AgreementDialogListener() {
             @Override
             public void onAgree() {
                 // 同意按钮点击事件
-                PrefsHelper.getInstance(SplashActivity.this).getStore().putBoolean("isAgressment", true);
+                PreferenceHelper.getInstance(SplashActivity.this).getPreferences().putBoolean("isAgressment", true);
                 goToMainScreen();
                 // 你可以在这里执行同意后的操作，比如启动主页
             }
@@ -61,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
         splashContainer = findViewById(ViewIds.splash_container);
 
         // Check if user already agreed to privacy policy
-        if (!PrefsHelper.getInstance(this).getStore().getBoolean("isAgressment", false)) {
+        if (!PreferenceHelper.getInstance(this).getPreferences().getBoolean("isAgressment", false)) {
             showPrivacyDialog();
         } else {
             // Navigate to main activity or perform other operations
