@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.base.toolslibrary.utils.PreferenceHelper;
+import com.sybelix.preferences.GlobalPreferenceManager;
 
 import dialog.AgreementDialog;
 import app.res2.ResourceIdsPrimary;
@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
         adContainer = findViewById(ResourceIdsPrimary.splash_ad_view);
 
         // 检查是否已经同意用户协议
-        boolean isAgressment = PreferenceHelper.getInstance(this).getPreferences().getBoolean("isAgressment", false);
+        boolean isAgressment = GlobalPreferenceManager.INSTANCE.getPrefs().getBoolean("isAgressment", false);
         if (!isAgressment) {
             // 如果未同意用户协议，显示用户协议对话框
             showAgreementDialog();
@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                 values[index] = value;
                 // The flag is saved before openMain, so the next launch skips the dialog even if
                 // this screen is killed right away.
-                PreferenceHelper.getInstance(SplashActivity.this).getPreferences().putBoolean("isAgressment", true);
+                GlobalPreferenceManager.INSTANCE.getPrefs().edit().putBoolean("isAgressment", true).apply();
                 openMain();
             }
 

@@ -11,7 +11,7 @@ import app.ResourceIds;
 import app.Styles;
 import app.ViewIds;
 
-import com.base.toolslibrary.utils.PreferenceHelper;
+import com.sybelix.preferences.GlobalPreferenceManager;
 import com.ralterix.bc.accounts.ui.ScanMenuActivity;
 
 import dialog.AgreementDialog;
@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAgree() {
                 // 同意按钮点击事件
-                PreferenceHelper.getInstance(SplashActivity.this).getPreferences().putBoolean("isAgressment", true);
+                GlobalPreferenceManager.INSTANCE.getPrefs().edit().putBoolean("isAgressment", true).apply();
                 goToMainScreen();
                 // 你可以在这里执行同意后的操作，比如启动主页
             }
@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
         splashContainer = findViewById(ViewIds.splash_container);
 
         // Check if user already agreed to privacy policy
-        if (!PreferenceHelper.getInstance(this).getPreferences().getBoolean("isAgressment", false)) {
+        if (!GlobalPreferenceManager.INSTANCE.getPrefs().getBoolean("isAgressment", false)) {
             showPrivacyDialog();
         } else {
             // Navigate to main activity or perform other operations
