@@ -69,7 +69,8 @@ public class StartProgram {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) tap(arg);
             else if (step.startsWith("type:")) ((EditText) byId(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
-            else if (step.startsWith("wait:")) ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+            else if (step.startsWith("wait:")) { Thread.sleep(Long.parseLong(arg)); ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS); }
+            else if (step.startsWith("ime:")) { TextView field = (TextView) byId(arg); field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); settle(); }
             else if (step.equals("back")) back();
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
@@ -108,7 +109,11 @@ public class StartProgram {
             int code = shadowOf(done.get()).getResultCode();
             Intent data = shadowOf(done.get()).getResultIntent();
             done.pause().stop().destroy();
-            shadowOf(top()).receiveResult(new Intent(), code, data);
+            try {
+                shadowOf(top()).receiveResult(done.get().getIntent(), code, data);
+            } catch (NullPointerException notStartedForResult) {
+                // started with startActivity: no result to hand on
+            }
             stack.peek().resume();
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.base.weatherlib.bean.WlCitys
 import com.base.weatherlib.bean.WlSearchCityBean
 import com.google.gson.Gson
 import java.io.BufferedReader
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class WeatherCityViewModel(application: Application) : AndroidViewModel(application) {
 
     val cityResult = MutableLiveData<WlSearchCityBean>()
-    val hotCities = MutableLiveData<Any?>()
+    val hotCities = MutableLiveData<List<WlCitys>>()
     val errorResult = MutableLiveData<Exception>()
 
     fun loadHotCities() {
@@ -28,9 +29,9 @@ class WeatherCityViewModel(application: Application) : AndroidViewModel(applicat
                     loadAssetText("wl_hot_city.json")
                 }
                 val searchCityBean = Gson().fromJson(response, WlSearchCityBean::class.java)
-                cityResult.l(searchCityBean)
+                cityResult.postValue(searchCityBean)
             } catch (e: Exception) {
-                errorResult.l( e)
+                errorResult.postValue( e)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import ci.p_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.base.weatherlib.bean.WlCityBean;
 import com.base.weatherlib.http.WeatherRepository;
@@ -22,15 +22,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.weatherdata.CityStorage;
+import storage.CityStorage;
 import app.weatherdata.DateLabelFormatter;
 
-import oi.e0_2;
-import oi.e_2;
-import oi.g0_2;
-import oi.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class WeatherViewModel extends androidx.lifecycle.a_2 {
+public final class WeatherViewModel extends AndroidViewModel {
 
     /**
      * Immutable row for the weekly list; equals and hashCode cover all six fields, so two rows
@@ -68,22 +70,22 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
                 return false;
             }
             WeeklyForecast forecast = (WeeklyForecast) other;
-            if (!p_2.b(this.dayLabel, forecast.dayLabel)) {
+            if (!Intrinsics.areEqual(this.dayLabel, forecast.dayLabel)) {
                 return false;
             }
             if (this.icon != forecast.icon) {
                 return false;
             }
-            if (!p_2.b(this.temperatureRange, forecast.temperatureRange)) {
+            if (!Intrinsics.areEqual(this.temperatureRange, forecast.temperatureRange)) {
                 return false;
             }
-            if (!p_2.b(this.tempMax, forecast.tempMax)) {
+            if (!Intrinsics.areEqual(this.tempMax, forecast.tempMax)) {
                 return false;
             }
-            if (!p_2.b(this.tempMin, forecast.tempMin)) {
+            if (!Intrinsics.areEqual(this.tempMin, forecast.tempMin)) {
                 return false;
             }
-            return p_2.b(this.condition, forecast.condition);
+            return Intrinsics.areEqual(this.condition, forecast.condition);
         }
 
         @Override
@@ -101,33 +103,33 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
         }
     }
 
-    private final r_2<String> cityName;
-    private final e0_2<String> cityNameFlow;
-    private final r_2<WlWeatherBeanInfo> weatherNow;
-    private final e0_2<WlWeatherBeanInfo> weatherNowFlow;
-    private final r_2<WlWeatherBeanInfo.Weather7D> dailyForecast;
-    private final e0_2<WlWeatherBeanInfo.Weather7D> dailyForecastFlow;
-    private final r_2<Boolean> loading;
-    private final r_2<WlWeatherBeanInfo.Airbean> airQuality;
-    private final e0_2<WlWeatherBeanInfo.Airbean> airQualityFlow;
+    private final MutableStateFlow<String> cityName;
+    private final StateFlow<String> cityNameFlow;
+    private final MutableStateFlow<WlWeatherBeanInfo> weatherNow;
+    private final StateFlow<WlWeatherBeanInfo> weatherNowFlow;
+    private final MutableStateFlow<WlWeatherBeanInfo.Weather7D> dailyForecast;
+    private final StateFlow<WlWeatherBeanInfo.Weather7D> dailyForecastFlow;
+    private final MutableStateFlow<Boolean> loading;
+    private final MutableStateFlow<WlWeatherBeanInfo.Airbean> airQuality;
+    private final StateFlow<WlWeatherBeanInfo.Airbean> airQualityFlow;
 
     public WeatherViewModel(android.app.Application application) {
         super(application);
         // The city name starts as Beijing and loading starts true, so the first refreshWeather
         // call always searches even when the stored city is also Beijing.
-        r_2<String> cityNameState = g0_2.a("\u5317\u4eac"); // 北京
+        MutableStateFlow<String> cityNameState = StateFlowKt.MutableStateFlow("\u5317\u4eac"); // 北京
         this.cityName = cityNameState;
-        this.cityNameFlow = e_2.a(cityNameState);
-        r_2<WlWeatherBeanInfo> weatherNowState = g0_2.a(null);
+        this.cityNameFlow = FlowKt.asStateFlow(cityNameState);
+        MutableStateFlow<WlWeatherBeanInfo> weatherNowState = StateFlowKt.MutableStateFlow(null);
         this.weatherNow = weatherNowState;
-        this.weatherNowFlow = e_2.a(weatherNowState);
-        r_2<WlWeatherBeanInfo.Weather7D> dailyForecastState = g0_2.a(null);
+        this.weatherNowFlow = FlowKt.asStateFlow(weatherNowState);
+        MutableStateFlow<WlWeatherBeanInfo.Weather7D> dailyForecastState = StateFlowKt.MutableStateFlow(null);
         this.dailyForecast = dailyForecastState;
-        this.dailyForecastFlow = e_2.a(dailyForecastState);
-        this.loading = g0_2.a(true);
-        r_2<WlWeatherBeanInfo.Airbean> airQualityState = g0_2.a(null);
+        this.dailyForecastFlow = FlowKt.asStateFlow(dailyForecastState);
+        this.loading = StateFlowKt.MutableStateFlow(true);
+        MutableStateFlow<WlWeatherBeanInfo.Airbean> airQualityState = StateFlowKt.MutableStateFlow(null);
         this.airQuality = airQualityState;
-        this.airQualityFlow = e_2.a(airQualityState);
+        this.airQualityFlow = FlowKt.asStateFlow(airQualityState);
     }
 
     /**
@@ -143,7 +145,7 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
 
             @Override
             public void onAirSuccess(WlWeatherBeanInfo warningBean) {
-                p_2.g(warningBean, "warningBean");
+                Intrinsics.checkNotNullParameter(warningBean, "warningBean");
                 WlWeatherBeanInfo.Airbean aqi = warningBean.getNow();
                 airQuality.setValue(aqi);
             }
@@ -163,10 +165,10 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
 
             @Override
             public void onForecastSuccess(WlWeatherBeanInfo weatherNowBean) {
-                p_2.g(weatherNowBean, "weatherNowBean");
+                Intrinsics.checkNotNullParameter(weatherNowBean, "weatherNowBean");
                 weatherNow.setValue(weatherNowBean);
                 // first entry of the daily list, or null when it is empty
-                dailyForecast.setValue(ph.r_2.K(weatherNowBean.getDaily()));
+                dailyForecast.setValue(CollectionsKt.firstOrNull(weatherNowBean.getDaily()));
             }
         });
     }
@@ -228,16 +230,17 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void openAddCity(Context context) {
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, WlAddCityActivity.class);
         // Opens the city picker in single-choice mode.
         intent.putExtra("isMulti", false); // 多选
         context.startActivity(intent);
     }
 
-    public final e0_2<String> getCityNameFlow() { return this.cityNameFlow; }
-    public final e0_2<WlWeatherBeanInfo.Weather7D> getDailyForecastFlow() { return this.dailyForecastFlow; }
-    public final e0_2<WlWeatherBeanInfo> getWeatherNowFlow() { return this.weatherNowFlow; }
+    public final StateFlow<String> getCityNameFlow() { return this.cityNameFlow; }
+    public final StateFlow<WlWeatherBeanInfo.Weather7D> getDailyForecastFlow() { return this.dailyForecastFlow; }
+    public final StateFlow<WlWeatherBeanInfo> getWeatherNowFlow() { return this.weatherNowFlow; }
+    public final StateFlow<WlWeatherBeanInfo.Airbean> getAirQualityFlow() { return this.airQualityFlow; }
 
     /**
      * Returns the first stored city. When storage is empty or missing, a default Beijing entry is
@@ -246,14 +249,14 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
     public final WlCityBean getCurrentCity() {
         List<WlCityBean> cityList = new ArrayList<>();
         CityStorage cityStorage = CityStorage.INSTANCE;
-        List<WlCityBean> loadCities = cityStorage.loadCities(f());
+        List<WlCityBean> loadCities = cityStorage.loadCities(getApplication());
         if (loadCities == null || loadCities.isEmpty()) {
-            cityList.add(new WlCityBean("1", "\u5317\u4eac", false, null, 8, null));
-            cityStorage.saveCities(f(), cityList);
+            cityList.add(new WlCityBean("1", "\u5317\u4eac", false, ""));
+            cityStorage.saveCities(getApplication(), cityList);
         } else {
             cityList.addAll(loadCities);
         }
-        return ph.r_2.K(cityList);
+        return CollectionsKt.firstOrNull(cityList);
     }
 
     public final void refreshWeather() {
@@ -264,7 +267,7 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
         String value = this.cityName.getValue();
         // Searches only when the stored city differs from the shown one or on the first call;
         // loading is cleared first, so repeat calls for the same city do nothing.
-        if (!p_2.b(value, currentCity.getCityName()) || this.loading.getValue().booleanValue()) {
+        if (!Intrinsics.areEqual(value, currentCity.getCityName()) || this.loading.getValue().booleanValue()) {
             this.cityName.setValue(currentCity.getCityName());
             this.loading.setValue(false);
             WeatherRepository.INSTANCE.searchCity(currentCity.getCityName(), new WeatherRepository.CityListener() {
@@ -275,7 +278,7 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
 
                 @Override
                 public void onFound(WlWeatherCityBean.CityLocation geoBean) {
-                    p_2.g(geoBean, "geoBean");
+                    Intrinsics.checkNotNullParameter(geoBean, "geoBean");
                     // Both requests use the same location and are started independently, so either
                     // may finish first.
                     fetchWeather(geoBean);

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.OnCityCheckedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.base.weatherlib.bean.WlCitys;
 import com.base.weatherlib.databinding.WlHotCityItemBinding;
@@ -19,9 +20,9 @@ import java.util.ArrayList;
  */
 public final class HotCityAdapter extends RecyclerView.Adapter {
     private final ArrayList mList;
-    private final OnCityCheckedListener onChecked;
+    private final Function1<WlCitys, Unit> onChecked;
 
-    public HotCityAdapter(ArrayList arrayList, OnCityCheckedListener onCityCheckedListener) {
+    public HotCityAdapter(ArrayList arrayList, Function1<WlCitys, Unit> onCityCheckedListener) {
         // Keeps the caller's list by reference; later changes to it show only after the adapter is
         // notified.
         this.mList = arrayList;

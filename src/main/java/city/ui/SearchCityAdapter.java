@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.OnCityCheckedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.base.weatherlib.bean.WlCitys;
 import com.base.weatherlib.databinding.WlListitemSearchingBinding;
@@ -21,9 +22,9 @@ public final class SearchCityAdapter extends RecyclerView.Adapter {
     private final Context mContext;
     private final List data;
 
-    private final OnCityCheckedListener onCityChecked;
+    private final Function1<WlCitys, Unit> onCityChecked;
 
-    public SearchCityAdapter(Context context, List list, OnCityCheckedListener onCityCheckedListener) {
+    public SearchCityAdapter(Context context, List list, Function1<WlCitys, Unit> onCityCheckedListener) {
         this.mContext = context;
         // Keeps the caller's list by reference, so edits to it need a notify call before they
         // show.

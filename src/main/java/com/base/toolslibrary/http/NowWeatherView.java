@@ -1,7 +1,7 @@
 package com.base.toolslibrary.http;
 
-import enums.EntryList;
-import enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public class NowWeatherView {
     /**
@@ -24,9 +24,9 @@ public class NowWeatherView {
         /**
          * Built once from values(), in declaration order.
          */
-        private static final EntryList $ENTRIES = EntryLists.of(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

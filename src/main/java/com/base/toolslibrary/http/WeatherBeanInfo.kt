@@ -171,8 +171,12 @@ data class WeatherBeanInfo(
         "153" -> WeatherInfoType.WEATHER_CLOUDY
         "154" -> WeatherInfoType.WEATHER_CLOUD
 
+        //雷阵雨
+        "302" -> WeatherInfoType.WEATHER_THUNDERSTORM//雷阵雨
+        "304" -> WeatherInfoType.WEATHER_HAIL//雷阵雨伴有冰雹
+
         //晴天
-        "302", "304", "313", "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515", "100", "", -> WeatherInfoType.WEATHER_CLEAR
+        "313", "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515", "100", "", -> WeatherInfoType.WEATHER_CLEAR
 
         else -> WeatherInfoType.WEATHER_CLEAR
     }
@@ -228,8 +232,12 @@ data class WeatherBeanInfo(
         "153" -> WeatherType.WEATHER_CLOUDY
         "154" -> WeatherType.WEATHER_CLOUD
 
+        //雷阵雨
+        "302" -> WeatherType.WEATHER_THUNDERSTORM//雷阵雨
+        "304" -> WeatherType.WEATHER_HAIL//雷阵雨伴有冰雹
+
         //晴天
-        "302", "304", "313", "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515", "100", "", -> WeatherType.WEATHER_CLEAR
+        "313", "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515", "100", "", -> WeatherType.WEATHER_CLEAR
 
         else -> WeatherType.WEATHER_CLEAR
     }

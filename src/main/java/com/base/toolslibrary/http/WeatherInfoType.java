@@ -1,7 +1,7 @@
 package com.base.toolslibrary.http;
 
-import enums.EntryList;
-import enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WeatherInfoType {
     WEATHER_CLEAR,
@@ -19,9 +19,9 @@ public enum WeatherInfoType {
     /**
      * Holds every constant once, in declaration order; the list is built once and shared.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

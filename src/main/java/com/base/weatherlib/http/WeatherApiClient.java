@@ -2,6 +2,8 @@ package com.base.weatherlib.http;
 
 import android.util.Log;
 
+import com.base.toolslibrary.http.ServerSettings;
+
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -77,7 +79,7 @@ public final class WeatherApiClient {
     */
    public final void fetch(@NotNull String endpoint, @NotNull String cityID, @NotNull RawListener listener) {
       Request request = (new Request.Builder())
-         .url("https://weather-host.example/" + endpoint + "?location=" + cityID + "&key=" + "YOUR_API_KEY")
+         .url(ServerSettings.WEATHER_API + endpoint + "?location=" + cityID + "&key=" + "YOUR_API_KEY")
          .addHeader("Connection", "Keep-Alive")
          .addHeader("Content-Type", "application/json; charset=utf-8")
          .get()
@@ -87,7 +89,7 @@ public final class WeatherApiClient {
 
    public final void lookupCity(@NotNull String city, @NotNull RawListener listener) {
       Request request = (new Request.Builder())
-         .url("https://weather-host.example/geo/v2/city/lookup?location=" + encode(city) + "&key=" + "YOUR_API_KEY")
+         .url(ServerSettings.WEATHER_API + "geo/v2/city/lookup?location=" + encode(city) + "&key=" + "YOUR_API_KEY")
          .addHeader("Connection", "Keep-Alive")
          .addHeader("Content-Type", "application/json; charset=utf-8")
          .get()

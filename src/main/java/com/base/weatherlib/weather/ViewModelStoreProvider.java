@@ -3,16 +3,16 @@ package com.base.weatherlib.weather;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Intrinsics;
-import ci.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore lazily, so ViewModels share the activity's store
  * lifetime.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
         // Rejects a null store before handing it on.
-        Intrinsics.f(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -18,8 +18,8 @@ import com.base.weatherlib.databinding.WlAcAddCityBinding
 
 import storage.CityStorage
 
-import adapter.HotCityAdapter
-import adapter.SearchCityAdapter
+import city.ui.HotCityAdapter
+import city.ui.SearchCityAdapter
 
 import event.WeatherEventUtils
 
@@ -73,7 +73,7 @@ class WlAddCityActivity : WlBaseWeatherActivity<WlAcAddCityBinding>() {
         isAdd = true
         var mcitys = CityStorage.loadCities(this)?.toMutableList()
         if (mcitys.isNullOrEmpty()){
-            return
+            mcitys = mutableListOf()
         }
         // Five stored cities is the cap; a sixth is refused with a toast and nothing is saved.
         if (mcitys.size >= 5){
