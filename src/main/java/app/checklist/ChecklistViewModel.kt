@@ -43,105 +43,50 @@ class ChecklistViewModel : ViewModel() {
             // are passed on unfiltered. With the default data this gives totalCount 16 and
             // completedCount 1.
             TravelChecklistUiState(
-                groups = groups,
-                showOnlyIncomplete = onlyIncomplete,
-                totalCount = allItems.size,
-                completedCount = allItems.count { item ->
+                groups,
+                onlyIncomplete,
+                allItems.size,
+                allItems.count { item ->
                     item.isChecked
                 }
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = TravelChecklistUiState()
+            initialValue = TravelChecklistUiState(emptyList(), false, 0, 0)
         )
 
     /**
      * 创建默认清单。
      */
-    private fun createChecklist(): List<ChecklistGroupUiState> {
+    private fun createChecklist(): List<ChecklistSection> {
         // Ids run 1 to 16 across both groups and must stay unique, since toggleItem matches by id
         // in every group. Only id 1 starts checked.
         val baseItems = listOf(
-            ChecklistItemUiState(
-                id = 1,
-                title = "购买机票",
-                isChecked = true
-            ),
-            ChecklistItemUiState(
-                id = 2,
-                title = "预定酒店"
-            ),
-            ChecklistItemUiState(
-                id = 3,
-                title = "购买旅行保险"
-            ),
-            ChecklistItemUiState(
-                id = 4,
-                title = "办理签证"
-            ),
-            ChecklistItemUiState(
-                id = 5,
-                title = "换现金"
-            ),
-            ChecklistItemUiState(
-                id = 6,
-                title = "分享行程给家人/朋友"
-            ),
-            ChecklistItemUiState(
-                id = 7,
-                title = "锁好贵重物品"
-            ),
-            ChecklistItemUiState(
-                id = 8,
-                title = "颈枕"
-            ),
-            ChecklistItemUiState(
-                id = 9,
-                title = "雨伞/雨衣"
-            ),
-            ChecklistItemUiState(
-                id = 10,
-                title = "水杯"
-            ),
-            ChecklistItemUiState(
-                id = 11,
-                title = "干/湿纸巾"
-            ),
-            ChecklistItemUiState(
-                id = 12,
-                title = "耳塞/眼罩"
-            )
+            ChecklistItem(1, "购买机票", true),
+            ChecklistItem(2, "预定酒店", false),
+            ChecklistItem(3, "购买旅行保险", false),
+            ChecklistItem(4, "办理签证", false),
+            ChecklistItem(5, "换现金", false),
+            ChecklistItem(6, "分享行程给家人/朋友", false),
+            ChecklistItem(7, "锁好贵重物品", false),
+            ChecklistItem(8, "颈枕", false),
+            ChecklistItem(9, "雨伞/雨衣", false),
+            ChecklistItem(10, "水杯", false),
+            ChecklistItem(11, "干/湿纸巾", false),
+            ChecklistItem(12, "耳塞/眼罩", false)
         )
 
         val documentItems = listOf(
-            ChecklistItemUiState(
-                id = 13,
-                title = "身份证"
-            ),
-            ChecklistItemUiState(
-                id = 14,
-                title = "护照签证"
-            ),
-            ChecklistItemUiState(
-                id = 15,
-                title = "酒店预订单"
-            ),
-            ChecklistItemUiState(
-                id = 16,
-                title = "紧急联系方式"
-            )
+            ChecklistItem(13, "身份证", false),
+            ChecklistItem(14, "护照签证", false),
+            ChecklistItem(15, "酒店预订单", false),
+            ChecklistItem(16, "紧急联系方式", false)
         )
 
         return listOf(
-            ChecklistGroupUiState(
-                title = "行前事项",
-                items = baseItems
-            ),
-            ChecklistGroupUiState(
-                title = "证件",
-                items = documentItems
-            )
+            ChecklistSection("行前事项", baseItems),
+            ChecklistSection("证件", documentItems)
         )
     }
 
@@ -156,10 +101,10 @@ class ChecklistViewModel : ViewModel() {
         checklistGroups.update { groups ->
             groups.map { group ->
                 group.copy(
-                    items = group.items.map { item ->
+                    group.title, group.items.map { item ->
                         if (item.id == id) {
                             // A second toggle with the same id restores the original state.
-                            item.copy(isChecked = !item.isChecked)
+                            item.copy(item.id, item.text, !item.isChecked)
                         } else {
                             item
                         }

@@ -1,10 +1,10 @@
 package app.textsize;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
 final class FirstAction extends Lambda implements Function0 {
    public static final FirstAction INSTANCE = new FirstAction();

@@ -1,19 +1,21 @@
 package app.textsize;
 
-import ci.q_2;
+import kotlin.jvm.functions.Function0;
 
-import oh.y_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 /**
  * Confirm-button handler with the same shape: first action, then the second one.
  */
-final class InvokeBothSecondAction extends q_2 implements bi.a_2 {
+final class InvokeBothSecondAction extends Lambda implements Function0 {
 
-    final bi.a_2 firstAction;
+    final Function0 firstAction;
 
-    final bi.a_2 secondAction;
+    final Function0 secondAction;
 
-    InvokeBothSecondAction(bi.a_2 firstAction, bi.a_2 secondAction) {
+    InvokeBothSecondAction(Function0 firstAction, Function0 secondAction) {
         super(0);
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -23,13 +25,13 @@ final class InvokeBothSecondAction extends q_2 implements bi.a_2 {
      * If the first callback throws, the second never runs.
      */
     public final void run() {
-        this.firstAction.h();
-        this.secondAction.h();
+        this.firstAction.invoke();
+        this.secondAction.invoke();
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         run();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

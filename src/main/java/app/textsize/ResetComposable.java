@@ -1,18 +1,18 @@
 package app.textsize;
 
-import bi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ci.Intrinsics;
-import ci.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import e1.i1_2;
 
-import g1.l_2;
-import g1.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import r0.g0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 final class ResetComposable extends Lambda implements Function3 {
    public static final ResetComposable INSTANCE = new ResetComposable();
@@ -21,31 +21,31 @@ final class ResetComposable extends Lambda implements Function3 {
       super(3);
    }
 
-   public final void invoke(g0_2 $this$Button, l_2 composer, int changed) {
+   public final void invoke(RowScope $this$Button, Composer composer, int changed) {
       // A null scope throws before anything is composed.
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       // With a scope parameter the changed mask is 81 and the skip value 16, unlike the
       // two-argument lambdas' 11 and 2.
-      if ((changed & 81) != 16 || !composer.t()) {
-         if (o_2.G()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key matches lambda_6's key in ComposableSingletons; both trace calls share the
             // o_2.G() guard.
-            o_2.S(823087265, changed, -1, "com.base.tools.ui.ComposableSingletons$TipsTextSizeDialogKt.lambda-6.<anonymous> (TipsTextSizeDialog.kt:347)");
+            ComposerKt.traceEventStart(823087265, changed, -1, "com.base.tools.ui.ComposableSingletons$TipsTextSizeDialogKt.lambda-6.<anonymous> (TipsTextSizeDialog.kt:347)");
          }
 
          i1_2.b("\u6062\u590d\u9ed8\u8ba4 (1.00x)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.z();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      invoke((g0_2)scope, (l_2)composer, ((Number)changed).intValue());
+      invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

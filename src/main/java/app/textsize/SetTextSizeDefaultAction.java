@@ -1,22 +1,24 @@
 package app.textsize;
 
-import ci.q_2;
+import kotlin.jvm.functions.Function0;
 
-import g1.k1_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.y_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback that restores the system default text size via the
  * "TEXT_DEFAULT_SYSTEM" key.
  */
-final class SetTextSizeDefaultAction extends q_2 implements bi.a_2 {
+final class SetTextSizeDefaultAction extends Lambda implements Function0 {
 
-    final k1_2 sizeState;
+    final MutableState sizeState;
 
-    final k1_2 flagState;
+    final MutableState flagState;
 
-    SetTextSizeDefaultAction(k1_2 sizeState, k1_2 flagState) {
+    SetTextSizeDefaultAction(MutableState sizeState, MutableState flagState) {
         super(0);
         this.sizeState = sizeState;
         this.flagState = flagState;
@@ -26,12 +28,12 @@ final class SetTextSizeDefaultAction extends q_2 implements bi.a_2 {
      * Same two state holders as the other size actions; only the key passed differs.
      */
     public final void run() {
-        TextSizeDialogKt.applyTextSize(this.sizeState, this.flagState, "TEXT_DEFAULT_SYSTEM");
+        TextSizeDialogKt.selectPreset(this.sizeState, this.flagState, "TEXT_DEFAULT_SYSTEM");
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         run();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

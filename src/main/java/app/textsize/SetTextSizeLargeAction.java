@@ -1,22 +1,24 @@
 package app.textsize;
 
-import ci.q_2;
+import kotlin.jvm.functions.Function0;
 
-import g1.k1_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.y_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback that applies the large text size; h() runs it and returns the unit
  * value.
  */
-final class SetTextSizeLargeAction extends q_2 implements bi.a_2 {
+final class SetTextSizeLargeAction extends Lambda implements Function0 {
 
-    final k1_2 sizeState;
+    final MutableState sizeState;
 
-    final k1_2 flagState;
+    final MutableState flagState;
 
-    SetTextSizeLargeAction(k1_2 sizeState, k1_2 flagState) {
+    SetTextSizeLargeAction(MutableState sizeState, MutableState flagState) {
         super(0);
         this.sizeState = sizeState;
         this.flagState = flagState;
@@ -26,12 +28,12 @@ final class SetTextSizeLargeAction extends q_2 implements bi.a_2 {
      * The key "TEXT_LARGE" must match what applyTextSize expects, or the choice has no effect.
      */
     public final void run() {
-        TextSizeDialogKt.applyTextSize(this.sizeState, this.flagState, "TEXT_LARGE");
+        TextSizeDialogKt.selectPreset(this.sizeState, this.flagState, "TEXT_LARGE");
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         run();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,24 @@
 package app.textsize;
 
-import ci.q_2;
+import kotlin.jvm.functions.Function0;
 
-import g1.k1_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.y_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback that applies the small text size; h() runs it and returns the unit
  * value.
  */
-final class SetTextSizeSmallAction extends q_2 implements bi.a_2 {
+final class SetTextSizeSmallAction extends Lambda implements Function0 {
 
-    final k1_2 sizeState;
+    final MutableState sizeState;
 
-    final k1_2 flagState;
+    final MutableState flagState;
 
-    SetTextSizeSmallAction(k1_2 sizeState, k1_2 flagState) {
+    SetTextSizeSmallAction(MutableState sizeState, MutableState flagState) {
         super(0);
         this.sizeState = sizeState;
         this.flagState = flagState;
@@ -27,12 +29,12 @@ final class SetTextSizeSmallAction extends q_2 implements bi.a_2 {
      * actions.
      */
     public final void run() {
-        TextSizeDialogKt.applyTextSize(this.sizeState, this.flagState, "TEXT_SMALL");
+        TextSizeDialogKt.selectPreset(this.sizeState, this.flagState, "TEXT_SMALL");
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         run();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

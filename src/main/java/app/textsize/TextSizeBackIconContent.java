@@ -1,16 +1,16 @@
 package app.textsize;
 
-import bi.Function0;
-import bi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e1.v_2;
+import androidx.compose.material3.IconButtonKt;
 
-import g1.l_2;
-import g1.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation-icon content for the settings page top bar. It keeps the owning page's changed bits
@@ -26,26 +26,26 @@ final class TextSizeBackIconContent extends Lambda implements Function2 {
       this.changed = changed;
    }
 
-   public final void a(l_2 composer, int changedFlags) {
-      if ((changedFlags & 11) == 2 && composer.t()) {
-         composer.z();
+   public final void a(Composer composer, int changedFlags) {
+      if ((changedFlags & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(340118594, changedFlags, -1, "com.base.tools.ui.TextSizeSettingsPage.<anonymous>.<anonymous> (TipsTextSizeDialog.kt:269)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(340118594, changedFlags, -1, "com.base.tools.ui.TextSizeSettingsPage.<anonymous>.<anonymous> (TipsTextSizeDialog.kt:269)");
          }
 
          // Only onBack's stability bits (mask 14) are forwarded. 196608 marks the static icon
          // content as stable for the icon button.
-         v_2.a(this.onBack, null, false, null, null, TextSizeComposableSingletons.INSTANCE.getBackIcon(), composer, this.changed & 14 | 196608, 30);
-         if (o_2.G()) {
-            o_2.R();
+         IconButtonKt.IconButton(this.onBack, null, false, null, null, ComposableSingletons.INSTANCE.getLambda_2(), composer, this.changed & 14 | 196608, 30);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
    }
 
    @Override
    public Object invoke(Object composer, Object changedFlags) {
-      this.a((l_2) composer, ((Number) changedFlags).intValue());
-      return Unit.a;
+      this.a((Composer) composer, ((Number) changedFlags).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package todolist.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import e1.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -32,7 +32,7 @@ final class BackButtonLambda extends Lambda implements Function2 {
 
         // The flags value 3120 and the trailing 4 are Compose call-site bit masks for this
         // parameter list; they must be kept matched to the arguments if any is added or removed.
-        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()),
+        w_2.b(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()),
                 "返回",
                 null,
                 ColorKt.Color(4283190348L),

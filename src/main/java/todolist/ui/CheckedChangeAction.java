@@ -1,32 +1,32 @@
 package todolist.ui;
 
-import bi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ci.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import model.TravelChecklistViewModel;
+import app.checklist.ChecklistViewModel;
 
-import oh.y_2;
+import kotlin.Unit;
 
 /**
  * Passes a switch's new value to the view model's onCheckedChange.
  */
-final class CheckedChangeAction extends q_2 implements l_2 {
-    final TravelChecklistViewModel $viewModel;
+final class CheckedChangeAction extends Lambda implements Function1 {
+    final ChecklistViewModel $viewModel;
 
-    CheckedChangeAction(TravelChecklistViewModel travelChecklistViewModel) {
+    CheckedChangeAction(ChecklistViewModel travelChecklistViewModel) {
         super(1);
         this.$viewModel = travelChecklistViewModel;
     }
 
     public final void invoke(boolean checked) {
         // The new value is passed through as is; the view model decides what it changes.
-        this.$viewModel.onCheckedChange(checked);
+        this.$viewModel.setOnlyIncomplete(checked);
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.checklist.ChecklistItem;
 import app.checklist.ChecklistSection;
 import app.checklist.ChecklistViewModel;
 
-import g1.p3_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,22 +12,24 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import s0.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the lazy column: for each section with visible items, one header followed by its item
  * rows.
  */
 final class ChecklistColumnContent extends Lambda implements Function1 {
-    final p3_2 state;
+    final State state;
     final ChecklistViewModel viewModel;
 
-    ChecklistColumnContent(p3_2 screenState, ChecklistViewModel checklistViewModel) {
+    ChecklistColumnContent(State screenState, ChecklistViewModel checklistViewModel) {
         super(1);
         this.state = screenState;
         this.viewModel = checklistViewModel;
@@ -35,15 +37,15 @@ final class ChecklistColumnContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object lazyColumn) {
-        invoke((w_2) lazyColumn);
+        invoke((LazyListScope) lazyColumn);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(w_2 lazyColumn) {
+    public final void invoke(LazyListScope lazyColumn) {
         List items;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Iterable iterable = TravelChecklistScreenKt.uiStateOf(this.state).getSections();
-        p3_2 screenState = this.state;
+        State screenState = this.state;
         ChecklistViewModel checklistViewModel = this.viewModel;
         // index counts every section, including ones skipped below. If the first section has no
         // visible items, no header gets index 0, so the list header is not drawn.
@@ -57,7 +59,7 @@ final class ChecklistColumnContent extends Lambda implements Function1 {
             }
             ChecklistSection checklistSection = (ChecklistSection) sectionObject;
             // With hide-checked on, only unchecked items are kept, in their original order.
-            if (TravelChecklistScreenKt.uiStateOf(screenState).isHideChecked()) {
+            if (TravelChecklistScreenKt.uiStateOf(screenState).getShowOnlyIncomplete()) {
                 Iterable sectionItems = checklistSection.getItems();
                 ArrayList uncheckedItems = new ArrayList();
                 for (Object itemObject : sectionItems) {
@@ -73,8 +75,8 @@ final class ChecklistColumnContent extends Lambda implements Function1 {
             if (!items.isEmpty()) {
                 // Header keys come from the title, so two sections with the same title produce the
                 // same key.
-                w_2.a(lazyColumn, "header_" + checklistSection.getTitle(), null, c_2.c(-1168491239, true, new HeaderItemContent(index, checklistSection, screenState, checklistViewModel)), 2, null);
-                lazyColumn.c(items.size(), ItemKeySelector.INSTANCE != null ? new IndexedKeyMapper(ItemKeySelector.INSTANCE, items) : null, new IndexedItemMapper(NullItemKeyMapper.INSTANCE, items), c_2.c(-632812321, true, new ListItemContent(items, checklistViewModel)));
+                w_2.a(lazyColumn, "header_" + checklistSection.getTitle(), null, ComposableLambdaKt.composableLambdaInstance(-1168491239, true, new HeaderItemContent(index, checklistSection, screenState, checklistViewModel)), 2, null);
+                lazyColumn.items(items.size(), ItemKeySelector.INSTANCE != null ? new IndexedKeyMapper(ItemKeySelector.INSTANCE, items) : null, new IndexedItemMapper(NullItemKeyMapper.INSTANCE, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, checklistViewModel)));
             }
             index = nextIndex;
         }

@@ -1,10 +1,12 @@
 package todolist.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import app.checklist.ChecklistItem;
 import app.checklist.ChecklistViewModel;
 
-import g1.l_2;
-import g1.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -27,34 +29,34 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        renderRow((s0.b_2) itemScope, ((Number) index).intValue(), (l_2) composer, ((Number) changed).intValue());
+        renderRow((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderRow(s0.b_2 itemScope, int index, l_2 composer, int changed) {
+    public final void renderRow(LazyItemScope itemScope, int index, Composer composer, int changed) {
         // If the scope's change state is unknown (bits 0b1110 clear), the code asks composer.P: 4
         // means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.P(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         // Same for index in bits 0b1110000: 32 means changed, 16 means unchanged.
         if ((changed & 112) == 0) {
-            changed |= composer.i(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 146 = 2 + 16 + 128. When both arguments read unchanged under mask 731 and composer.t()
         // holds, drawing is skipped.
-        if ((changed & 731) == 146 && composer.t()) {
-            composer.z();
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.G()) {
-            o_2.S(-632812321, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
         }
         // index is assumed to be below items.size(), the count registered for this block.
         ChecklistItem checklistItem = (ChecklistItem) this.items.get(index);
         TravelChecklistScreenKt.ChecklistItemRow(checklistItem, new ItemToggleAction(this.viewModel, checklistItem), composer, (changed & 14) >> 3 & 14);
-        if (o_2.G()) {
-            o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,6 +3,22 @@ package com.base.tools;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.l_2;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import com.gyf.immersionbar.ImmersionBar;
+import e1.i1_2;
+import e1.j0_2;
+import e1.w_2;
+import e3.j_2;
+import f3.h_2;
+import g1.q2_2;
+import g1.u3_2;
+import y1.n1_2;
+import androidx.compose.material.icons.Icons;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -129,14 +145,14 @@ public final class MarkdownActivity extends ComponentActivity {
                     }
                     // The box fills the Scaffold and is inset by its padding, so the body never
                     // sits under the top bar.
-                    Modifier modifier = PaddingKt.h(SizeKt.d(Modifier.Companion, 0.0f, 1, null), paddingValues);
+                    Modifier modifier = i_2.h(l_2.d(Modifier.Companion, 0.0f, 1, null), paddingValues);
                     MarkdownActivity activity = MarkdownActivity.this;
                     String bodyContent = screenContent;
                     int outerFlags = i;
                     // These start and end calls must stay balanced with the end calls below, in
                     // reverse order. A mismatch corrupts the composition's group structure.
                     c.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.g(Alignment.Companion.l(), false, c, 0);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, c, 0);
                     c.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -156,9 +172,9 @@ public final class MarkdownActivity extends ComponentActivity {
                     } else {
                         c.useNode();
                     }
-                    Composer updaterComposer = Updater.a(c);
-                    Updater.b(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.b(updaterComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer updaterComposer = u3_2.a(c);
+                    u3_2.b(updaterComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    u3_2.b(updaterComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is written to the node only when the node is new or the hash
                     // differs from the remembered one. This avoids a redundant update on every
@@ -167,7 +183,7 @@ public final class MarkdownActivity extends ComponentActivity {
                         updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                         updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(c)), c, 0);
+                    materializer.invoke(q2_2.a(q2_2.b(c)), c, 0);
                     c.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // The content's change bits sit in bits 4 to 6 of the outer flags. Shifting
@@ -192,7 +208,7 @@ public final class MarkdownActivity extends ComponentActivity {
         }
         // The top bar and body are passed as composable lambdas with fixed keys, so their state
         // stays attached across recompositions.
-        ScaffoldKt.b(null, ComposableLambdaKt.composableLambda(composer1, 2068483881, true, new TopBarLambda()), null, null, null, 0, 0L, 0L, null,
+        j0_2.b(null, ComposableLambdaKt.composableLambda(composer1, 2068483881, true, new TopBarLambda()), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.composableLambda(composer1, -1505813836, true, new ScreenBodyLambda()), composer1, 805306416, 509);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -236,11 +252,11 @@ public final class MarkdownActivity extends ComponentActivity {
         Modifier.Companion companion = Modifier.Companion;
         // The bar fills the width and has a height of 50 dp over a solid background. The
         // background is set before the height constraint in the modifier chain.
-        Modifier application = SizeKt.g(r0.r0_2.a(BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), ColorKt.d(4282815221L), null, 2, null)), Dp.h(50));
+        Modifier application = l_2.g(WindowInsetsPadding_androidKt.statusBarsPadding(c_2.d(l_2.f(companion, 0.0f, 1, null), ColorKt.Color(4282815221L), null, 2, null)), h_2.h(50));
         composer1.startReplaceableGroup(733328855);
         Alignment.Companion companion2 = Alignment.Companion;
 
-        MeasurePolicy measurePolicy = BoxKt.g(companion2.l(), false, composer1, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(companion2.getTopStart(), false, composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
@@ -256,21 +272,21 @@ public final class MarkdownActivity extends ComponentActivity {
         } else {
             composer1.useNode();
         }
-        Composer updaterComposer = Updater.a(composer1);
-        Updater.b(updaterComposer, measurePolicy, companion4.getSetMeasurePolicy());
-        Updater.b(updaterComposer, localMap, companion4.getSetResolvedCompositionLocals());
+        Composer updaterComposer = u3_2.a(composer1);
+        u3_2.b(updaterComposer, measurePolicy, companion4.getSetMeasurePolicy());
+        u3_2.b(updaterComposer, localMap, companion4.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion4.getSetCompositeKeyHash();
         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer1)), composer1, 0);
+        materializer.invoke(q2_2.a(q2_2.b(composer1)), composer1, 0);
         composer1.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        ImageVector icon = c1.a_2.a(a1.b_2.a.a());
-        long iconTint = Color.Companion.i();
+        ImageVector icon = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
+        long iconTint = n1_2.b.i();
         // The icon is 26 dp square, with a 30 dp start padding from the bar's edge.
-        Modifier iconModifier = SizeKt.n(PaddingKt.m(companion, Dp.h(30), 0.0f, 0.0f, 0.0f, 14, null), Dp.h(26));
+        Modifier iconModifier = l_2.n(i_2.m(companion, h_2.h(30), 0.0f, 0.0f, 0.0f, 14, null), h_2.h(26));
         class BackClickHandler extends Lambda implements Function0 {
             BackClickHandler() {
                 super(0);
@@ -287,13 +303,13 @@ public final class MarkdownActivity extends ComponentActivity {
                 return Unit.INSTANCE;
             }
         }
-        IconKt.b(icon, "返回图标",
-                ClickableKt.e(boxScope.align(iconModifier, companion2.f()), false, null, null, new BackClickHandler(), 7, null),
+        w_2.b(icon, "返回图标",
+                e_2.e(boxScope.align(iconModifier, companion2.getCenterStart()), false, null, null, new BackClickHandler(), 7, null),
                 iconTint, composer1, 3120, 0);
-        Modifier application2 = boxScope.align(SizeKt.f(companion, 0.0f, 1, null), companion2.c());
+        Modifier application2 = boxScope.align(l_2.f(companion, 0.0f, 1, null), companion2.getCenter());
         // The title's change bits are forwarded in (i & 14) so the text can skip when the title is
         // unchanged. The text is white at 22 sp with centred alignment.
-        TextKt.b(title, application2, Color.Companion.i(), TextUnitKt.f(22), null, FontWeight.Companion.b(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer1, (i & 14) | 200064, 0, 130512);
+        i1_2.b(title, application2, n1_2.b.i(), TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer1, (i & 14) | 200064, 0, 130512);
         composer1.endReplaceableGroup();
         composer1.endNode();
         composer1.endReplaceableGroup();
@@ -382,9 +398,9 @@ public final class MarkdownActivity extends ComponentActivity {
 
         // This runs before setContent, so the window setup is already applied when the first frame
         // is drawn.
-        ee.h_2.r0(MarkdownActivity.this).q(true).m0(true).H();
+        ImmersionBar.with(MarkdownActivity.this).fitsSystemWindows(true).statusBarDarkFont(true).init();
 
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(2071516855, true, new Function2<Composer, Integer, Unit>() {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(2071516855, true, new Function2<Composer, Integer, Unit>() {
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
                 return Unit.INSTANCE;
@@ -405,7 +421,7 @@ public final class MarkdownActivity extends ComponentActivity {
                     ComposerKt.traceEventEnd();
                 }
             }
-        }), 1, null);
+        }));
     }
 
     public final String getContent() {

@@ -24,7 +24,7 @@ public final class TextSizeSettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1513614473, true, new Function2<Composer, Integer, Unit>() {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1513614473, true, new Function2<Composer, Integer, Unit>() {
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class TextSizeSettingsActivity extends AppCompatActivity {
                 }
                 // The defaults mask 7 leaves the theme's first three parameters (colour scheme,
                 // typography and shapes) at their defaults. Only the content lambda is supplied.
-                MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, -1438778037, true, new BackButtonContent(TextSizeSettingsActivity.this)), composer, 3072, 7);
+                MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1438778037, true, new BackButtonContent(TextSizeSettingsActivity.this)), composer, 3072, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -100,7 +100,7 @@ public final class TextSizeSettingsActivity extends AppCompatActivity {
                         c.endReplaceableGroup();
                         // Both the flags and the defaults mask are 0, so the dialog uses its own
                         // default for every other parameter and does its own change check.
-                        TextSizeDialogKt.TextSizeDialog((Function0) o, c, 0, 0);
+                        TextSizeDialogKt.textSizeSettingsPage((Function0) o, c, 0, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -113,6 +113,6 @@ public final class TextSizeSettingsActivity extends AppCompatActivity {
                     return Unit.INSTANCE;
                 }
             }
-        }), 1, null);
+        }));
     }
 }
