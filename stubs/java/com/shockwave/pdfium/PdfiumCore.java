@@ -16,9 +16,16 @@ public class PdfiumCore {
     public PdfiumCore(Context context) {
     }
 
-    /** The caller keeps and closes its descriptor, so the renderer gets its own copy. */
+    /**
+     * The caller keeps and closes its descriptor, so the renderer gets its own copy. Like pdfium, a
+     * document that cannot be opened (also where the platform renderer cannot run) is an IOException.
+     */
     public PdfDocument newDocument(ParcelFileDescriptor fd) throws IOException {
-        return new PdfDocument(new PdfRenderer(fd.dup()));
+        try {
+            return new PdfDocument(new PdfRenderer(fd.dup()));
+        } catch (RuntimeException | LinkageError e) {
+            throw new IOException("cannot open the PDF: " + e, e);
+        }
     }
 
     public int getPageCount(PdfDocument doc) {

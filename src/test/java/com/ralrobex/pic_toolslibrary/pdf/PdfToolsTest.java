@@ -12,7 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +113,147 @@ public class PdfToolsTest {
             assertEquals(2, doc.getNumberOfPages());
             assertEquals(1, imagesOnPage(doc, 1));
             assertEquals(1, imagesOnPage(doc, 2));
+        }
+    }
+
+    @Test
+    public void pagerFirstTabMakesPdfWithoutBlankFirstPageAndOpensSaveEnd() throws Exception {
+        PdfToImgConversionActivity a = Robolectric.buildActivity(PdfToImgConversionActivity.class).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tab_layout);
+        assertEquals("图片转pdf", tabs.getTabAt(0).getText());
+        assertEquals("Pdf转图片", tabs.getTabAt(1).getText());
+        ImagesToPdfFragment fragment = (ImagesToPdfFragment) a.getSupportFragmentManager().findFragmentByTag("f0");
+        fragment.getView().findViewById(R.id.pick_btn).performClick();
+        pick(a, png(a, "red.png", Color.RED), png(a, "blue.png", Color.BLUE));
+        fragment.getView().findViewById(R.id.convert_tv).performClick();
+        Intent[] saveEnd = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) saveEnd[0] = next;
+            return saveEnd[0] != null;
+        });
+        assertEquals(com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class.getName(), saveEnd[0].getComponent().getClassName());
+        try (com.itextpdf.kernel.pdf.PdfDocument doc = new com.itextpdf.kernel.pdf.PdfDocument(new PdfReader(newest(outDir(a), ".pdf")))) {
+            assertEquals(2, doc.getNumberOfPages());
+            assertEquals(1, imagesOnPage(doc, 1));
+        }
+    }
+
+    @Test
+    public void saveEndShowsAndSavesTheImage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent(host, com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class)
+                .putExtra("fileNameTemp", "格式转化2026").putExtra("savePath", png(host, "last.png", Color.GREEN).getPath());
+        Activity a = Robolectric.buildActivity(com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class, intent).setup().get();
+        assertEquals("格式转化2026", ((EditText) a.findViewById(R.id.file_name_edit)).getText().toString());
+        a.findViewById(R.id.save_button).performClick();
+        assertNotNull(((android.widget.ImageView) a.findViewById(R.id.preview_image)).getDrawable());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存到: "));
+        assertTrue(new File(ShadowToast.getTextOfLatestToast().substring(6)).length() > 0);
+    }
+
+    @Test
+    public void pdfToImagesCannotRenderUnderRobolectric() throws Exception {
+        File pdf = imagesToPdf();
+        PdfToImageActivity a = Robolectric.buildActivity(PdfToImageActivity.class).setup().get();
+        a.findViewById(R.id.pick_tv).performClick();
+        pick(a, Uri.fromFile(pdf));
+        assertEquals("选择的PDF: " + pdf.getName(), ((TextView) a.findViewById(R.id.selectedImageCountTextView)).getText().toString());
+        a.findViewById(R.id.convert_tv).performClick();
+        // The pdfium stand-in renders through android.graphics.pdf.PdfRenderer, which Robolectric
+        // cannot run (SDK 35 hands it to the PDF module's native client), so the code reports the failure.
+        await(() -> ShadowToast.getTextOfLatestToast().startsWith("失败: "));
+        assertEquals(null, newest(outDir(a), ".zip"));
+    }
+
+    @Test
+    public void passwordCopyOpensOnlyWithThePassword() throws Exception {
+        File pdf = imagesToPdf();
+        Robolectric.setupContentProvider(MediaStand.class, MediaStore.AUTHORITY);
+        AddPasswordToPdfActivity a = Robolectric.buildActivity(AddPasswordToPdfActivity.class).setup().get();
+        a.findViewById(R.id.tv_select_file).performClick();
+        pick(a, Uri.fromFile(pdf));
+        a.findViewById(R.id.tv_encrypt).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_password)).setText("s3cret");
+        a.findViewById(R.id.tv_encrypt).performClick();
+        File copy = MediaStand.files.get(MediaStand.files.size() - 1);
+        assertTrue(copy.getName().startsWith("encrypted_" + pdf.getName().replace(".pdf", "_")));
+        com.itextpdf.text.pdf.PdfReader opened = new com.itextpdf.text.pdf.PdfReader(copy.getPath(), "s3cret".getBytes("UTF-8"));
+        assertEquals(2, opened.getNumberOfPages());
+        assertTrue(opened.isEncrypted());
+        opened.close();
+        try {
+            new com.itextpdf.text.pdf.PdfReader(copy.getPath());
+            fail("opened without the password");
+        } catch (com.itextpdf.text.exceptions.BadPasswordException expected) {
+        }
+    }
+
+    @Test
+    public void compressWritesSmallerPdfWithReadableImages() throws Exception {
+        File pdf = imagesToPdf();
+        PdfCompressActivity a = Robolectric.buildActivity(PdfCompressActivity.class).setup().get();
+        a.findViewById(R.id.selectButton).performClick();
+        pick(a, Uri.fromFile(pdf));
+        a.findViewById(R.id.compressButton).performClick();
+        await(() -> "压缩成功".equals(ShadowToast.getTextOfLatestToast()));
+        File out = newest(outDir(a), ".pdf");
+        assertTrue(out.getName().startsWith("compressed_pdf_"));
+        assertTrue(out.length() <= pdf.length());
+        com.itextpdf.text.pdf.PdfReader reader = new com.itextpdf.text.pdf.PdfReader(out.getPath());
+        assertEquals(2, reader.getNumberOfPages());
+        for (int page = 1; page <= 2; page++) {
+            com.itextpdf.text.pdf.PdfDictionary xobjects = reader.getPageN(page).getAsDict(com.itextpdf.text.pdf.PdfName.RESOURCES).getAsDict(com.itextpdf.text.pdf.PdfName.XOBJECT);
+            com.itextpdf.text.pdf.PRStream image = (com.itextpdf.text.pdf.PRStream) com.itextpdf.text.pdf.PdfReader.getPdfObject(xobjects.get(xobjects.getKeys().iterator().next()));
+            byte[] jpeg = com.itextpdf.text.pdf.PdfReader.getStreamBytesRaw(image);
+            Bitmap decoded = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            assertEquals(com.itextpdf.text.pdf.PdfName.DCTDECODE, image.get(com.itextpdf.text.pdf.PdfName.FILTER));
+            assertEquals(image.getAsNumber(com.itextpdf.text.pdf.PdfName.WIDTH).intValue(), decoded.getWidth());
+            assertEquals(image.getAsNumber(com.itextpdf.text.pdf.PdfName.HEIGHT).intValue(), decoded.getHeight());
+        }
+        reader.close();
+    }
+
+    /** The host's media store, as far as the password job uses it: each insert is a file. */
+    public static class MediaStand extends ContentProvider {
+        static final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            files.add(new File(getContext().getCacheDir(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return uri.buildUpon().appendPath(String.valueOf(files.size() - 1)).build();
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = files.get(Integer.parseInt(uri.getLastPathSegment()));
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
