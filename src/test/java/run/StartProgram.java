@@ -29,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;pick:FILES;start:CLASS",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +71,9 @@ public class StartProgram {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) tap(arg);
             else if (step.startsWith("type:")) ((EditText) byId(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
-            else if (step.startsWith("wait:")) ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+            else if (step.startsWith("wait:")) waitFor(Long.parseLong(arg));
+            else if (step.startsWith("pick:")) pick(arg);
+            else if (step.startsWith("start:")) start(new Intent(top(), Class.forName(arg)));
             else if (step.equals("back")) back();
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
@@ -108,7 +112,11 @@ public class StartProgram {
             int code = shadowOf(done.get()).getResultCode();
             Intent data = shadowOf(done.get()).getResultIntent();
             done.pause().stop().destroy();
-            shadowOf(top()).receiveResult(new Intent(), code, data);
+            try {
+                shadowOf(top()).receiveResult(done.get().getIntent(), code, data);
+            } catch (NullPointerException notStartedForResult) {
+                // started with startActivity: there is no result to hand on
+            }
             stack.peek().resume();
         }
     }
@@ -224,6 +232,9 @@ public class StartProgram {
             root.draw(canvas);
             canvas.restore();
         }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) out.append("  [toast] ").append(toast).append('\n');
+        lastToast = toast;
         System.out.print(out);
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -232,5 +243,48 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
         System.out.println("  [screenshot " + png.getAbsolutePath() + "]");
+    }
+
+    private String lastToast;
+
+    /** MS pass on the main looper's clock and in real time, so work on background threads can finish. */
+    private void waitFor(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 100) {
+            Thread.sleep(Math.min(100, ms - t));
+            ShadowLooper.idleMainLooper(Math.min(100, ms - t), TimeUnit.MILLISECONDS);
+        }
+        settle();
+    }
+
+    /**
+     * Host's part: answers the pick intent the screen started with files, comma-separated: paths
+     * (relative to app/, e.g. target/screens/00.png) or *.ext, the newest such file the app wrote.
+     */
+    private void pick(String files) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("the screen started no pick intent");
+        List<android.net.Uri> uris = new ArrayList<>();
+        for (String name : files.split(",")) {
+            File file = name.startsWith("*") ? newest(top().getExternalFilesDir(null).getParentFile(), name.substring(1), null) : new File(name);
+            if (file == null || !file.isFile()) throw new IllegalArgumentException("no file " + name);
+            uris.add(android.net.Uri.fromFile(file.getAbsoluteFile()));
+        }
+        Intent data = new Intent().setData(uris.get(0)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (uris.size() > 1) {
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", uris.get(0));
+            for (android.net.Uri uri : uris.subList(1, uris.size())) clip.addItem(new android.content.ClipData.Item(uri));
+            data.setClipData(clip);
+        }
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    private File newest(File dir, String suffix, File best) {
+        File[] files = dir.listFiles();
+        if (files != null) for (File f : files) {
+            if (f.isDirectory()) best = newest(f, suffix, best);
+            else if (f.getName().endsWith(suffix) && (best == null || f.lastModified() >= best.lastModified())) best = f;
+        }
+        return best;
     }
 }
