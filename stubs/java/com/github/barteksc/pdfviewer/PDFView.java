@@ -1,6 +1,7 @@
 // Stand-in for barteksc android-pdf-viewer's PDFView (not served here), only the members the app
 // calls. It renders the pages with the pdfium stand-in and shows them one under the other, scaled
-// to the view's width, starting at the default page.
+// to the view's width, starting at the default page: the vertical layout of swipeHorizontal(false),
+// the only one the app asks for. Swiping is not simulated.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -53,8 +54,6 @@ public class PDFView extends View {
     public class Configurator {
         private final File file;
         private int defaultPage;
-        private boolean enableSwipe = true;
-        private boolean swipeHorizontal;
         private OnLoadCompleteListener onLoad;
         private OnErrorListener onError;
         private OnPageErrorListener onPageError;
@@ -69,12 +68,10 @@ public class PDFView extends View {
         }
 
         public Configurator enableSwipe(boolean enable) {
-            this.enableSwipe = enable;
             return this;
         }
 
         public Configurator swipeHorizontal(boolean horizontal) {
-            this.swipeHorizontal = horizontal;
             return this;
         }
 
