@@ -11,7 +11,7 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceDimens;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import bean.LedBackgroundBean;
+import model.LedBackgroundBean;
 import util.LedPrefs;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BackgroundViewHolder viewHolder = (BackgroundViewHolder) holder;
 
-        viewHolder.background.setBackgroundResource(((LedBackgroundBean) items.get(position)).getDrawableRes());
+        viewHolder.background.setBackgroundResource(((LedBackgroundBean) items.get(position)).getResId());
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.clickTarget.getLayoutParams();
         // Only the first cell drops the start margin, so spacing appears between cells but not
         // before the first one.
@@ -71,12 +71,12 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
         });
 
         // Outside mode 2 no background is treated as selected, so every check is hidden.
-        if (LedPrefs.getMode(context) != 2) {
+        if (LedPrefs.getBackgroundType(context) != 2) {
             viewHolder.checkIcon.setVisibility(View.GONE);
             return;
         }
 
-        if (((LedBackgroundBean) items.get(position)).getIndex() == LedPrefs.getSavedIndex(context)) {
+        if (((LedBackgroundBean) items.get(position)).getIndex() == LedPrefs.getBackgroundIndex(context)) {
             viewHolder.checkIcon.setVisibility(View.VISIBLE);
         } else {
             viewHolder.checkIcon.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceDimens;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import bean.FontBean;
+import model.FontBean;
 import util.LedPrefs;
 
 import java.util.ArrayList;
@@ -57,17 +57,17 @@ public class FontAdapter extends RecyclerView.Adapter {
         FontBean font = (FontBean) items.get(position);
         // Index 0 uses the system default typeface; every other index loads its asset file, which
         // fails if the path is missing.
-        if (font.getIndex() != 0) {
+        if (font.getId() != 0) {
             // A new Typeface is created from assets on each bind, including rebinds after every
             // click.
-            Typeface typeface = Typeface.createFromAsset(context.getAssets(), font.getAssetPath());
+            Typeface typeface = Typeface.createFromAsset(context.getAssets(), font.getLabel());
             viewHolder.title.setTypeface(typeface);
         } else {
             viewHolder.title.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         }
 
         int visibility;
-        if (LedPrefs.getFontIndex(context) == font.getIndex()) {
+        if (LedPrefs.getFontId(context) == font.getId()) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;

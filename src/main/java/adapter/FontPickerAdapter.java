@@ -14,7 +14,7 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceIdsExtra;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import bean.FontBean;
+import model.FontBean;
 import util.LedDataProvider;
 import util.LedPrefs;
 
@@ -36,7 +36,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList<>();
         // Replaces the empty list made just above, so the adapter holds the provider's list itself
         // rather than a copy.
-        items = LedDataProvider.getFonts();
+        items = LedDataProvider.getAllFonts();
     }
 
     @Override
@@ -50,10 +50,10 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
         FontBean font = (FontBean) items.get(position);
         // Every row shows the same saved font name as sample text; only the typeface differs per
         // row.
-        viewHolder.label.setText(LedPrefs.getFontName(context));
+        viewHolder.label.setText(LedPrefs.getText(context));
 
-        if (font.getIndex() != 0) {
-            Typeface typeface = Typeface.createFromAsset(context.getAssets(), font.getAssetPath());
+        if (font.getId() != 0) {
+            Typeface typeface = Typeface.createFromAsset(context.getAssets(), font.getLabel());
             viewHolder.label.setTypeface(typeface);
         } else {
             viewHolder.label.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -61,7 +61,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
 
         // The selected row gets one icon and all others get the second, so each row always gets
         // one of the two.
-        if (LedPrefs.getFontIndex(context) == font.getIndex()) {
+        if (LedPrefs.getFontId(context) == font.getId()) {
             viewHolder.icon.setImageResource(ResourceIdsExtra.l);
         } else {
             viewHolder.icon.setImageResource(ResourceIdsExtra.F);
@@ -76,7 +76,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter {
                 // Locked fonts ignore the tap entirely: nothing is saved and the listener is not
                 // called.
                 if (!font.isLocked()) {
-                    LedPrefs.setFontIndex(context, font.getIndex());
+                    LedPrefs.setFontId(context, font.getId());
                     LedPrefs.setDirty(context, true);
                     // Redraws before notifying the listener, so the icons already reflect the new
                     // index when it runs.

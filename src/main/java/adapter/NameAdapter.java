@@ -13,7 +13,7 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceIdsExtra;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import entity.NameItem;
+import entity.TextBean;
 import util.LedPrefs;
 
 import java.util.ArrayList;
@@ -51,19 +51,19 @@ public class NameAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // An id of -1 gives view type 0, but both types inflate the same layout; a null id throws
         // NullPointerException here.
-        return ((NameItem) items.get(position)).getId().longValue() == -1L ? 0 : 1;
+        return ((TextBean) items.get(position)).getId().longValue() == -1L ? 0 : 1;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final NameViewHolder viewHolder = (NameViewHolder) holder;
 
-        final NameItem item = (NameItem) items.get(position);
-        viewHolder.label.setText(item.getName());
+        final TextBean item = (TextBean) items.get(position);
+        viewHolder.label.setText(item.getText());
 
         // Equality is exact and case sensitive; a null item name just leaves the row unselected,
         // but a null saved name would throw.
-        if (LedPrefs.getFontName(context).equals(item.getName())) {
+        if (LedPrefs.getText(context).equals(item.getText())) {
             viewHolder.icon.setImageResource(ResourceIdsExtra.l);
         } else {
             viewHolder.icon.setImageResource(ResourceIdsExtra.F);
@@ -74,7 +74,7 @@ public class NameAdapter extends RecyclerView.Adapter {
         viewHolder.actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LedPrefs.setFontName(context, item.getName());
+                LedPrefs.setText(context, item.getText());
                 // Redraws before the listener runs, so the icons already reflect the newly saved
                 // name.
                 notifyDataSetChanged();

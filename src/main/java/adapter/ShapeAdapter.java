@@ -13,7 +13,7 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceDimens;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import bean.ShapeBean;
+import model.ShapeBean;
 import util.LedPrefs;
 
 import java.util.ArrayList;
@@ -79,13 +79,13 @@ public class ShapeAdapter extends RecyclerView.Adapter {
         // its bean holds.
         if (position != 0) {
             layoutParams.setMarginStart(context.getResources().getDimensionPixelSize(ResourceDimens.a));
-            viewHolder.favoriteButton.setImageResource(((ShapeBean) items.get(position)).getDrawableRes());
+            viewHolder.favoriteButton.setImageResource(((ShapeBean) items.get(position)).getResId());
         } else {
             layoutParams.setMarginStart(0);
             viewHolder.favoriteButton.setImageResource(0);
         }
 
-        if (LedPrefs.getShapeIndex(context) == ((ShapeBean) items.get(position)).getIndex()) {
+        if (LedPrefs.getShape(context) == ((ShapeBean) items.get(position)).getId()) {
             viewHolder.checkIcon.setVisibility(View.VISIBLE);
         } else {
             viewHolder.checkIcon.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class ShapeAdapter extends RecyclerView.Adapter {
 
         // contains() compares with the autoboxed index, so the lists must hold Integer values for
         // a badge to show.
-        if (highlighted.contains(((ShapeBean) items.get(position)).getIndex())
+        if (highlighted.contains(((ShapeBean) items.get(position)).getId())
                 && !LedPrefs.isBadgeHidden(context)) {
             viewHolder.highlightBadge.setVisibility(View.VISIBLE);
         } else {
@@ -102,7 +102,7 @@ public class ShapeAdapter extends RecyclerView.Adapter {
 
         // Same check as the highlight badge, against the starred list and the same hidden-badge
         // preference.
-        if (starred.contains(((ShapeBean) items.get(position)).getIndex())
+        if (starred.contains(((ShapeBean) items.get(position)).getId())
                 && !LedPrefs.isBadgeHidden(context)) {
             viewHolder.starBadge.setVisibility(View.VISIBLE);
         } else {

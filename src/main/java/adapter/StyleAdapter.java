@@ -11,7 +11,7 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceDimens;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import bean.LedBackgroundBean;
+import model.LedBackgroundBean;
 import util.LedPrefs;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class StyleAdapter extends RecyclerView.Adapter {
 
         // The list is raw, so every read casts to LedBackgroundBean; any other element type throws
         // ClassCastException here.
-        viewHolder.background.setBackgroundResource(((LedBackgroundBean) items.get(position)).getDrawableRes());
+        viewHolder.background.setBackgroundResource(((LedBackgroundBean) items.get(position)).getResId());
 
         RecyclerView.LayoutParams clickTargetParams = (RecyclerView.LayoutParams) viewHolder.clickTarget.getLayoutParams();
         // Only the first cell drops the start margin, so spacing appears between cells but not
@@ -62,22 +62,22 @@ public class StyleAdapter extends RecyclerView.Adapter {
 
         // The group is read from element 0 for every row, so all items are assumed to share one
         // group id; an empty list never reaches here because getItemCount is then 0.
-        int groupId = ((LedBackgroundBean) items.get(0)).getGroupId();
+        int groupId = ((LedBackgroundBean) items.get(0)).getType();
         if (mode == 0) {
-            int savedGroupId = LedPrefs.getSavedBackground(context);
-            int savedIndex = LedPrefs.getSavedBorder(context);
+            int savedGroupId = LedPrefs.getTextColorType(context);
+            int savedIndex = LedPrefs.getTextColorIndex(context);
             if (savedGroupId != groupId || savedIndex != ((LedBackgroundBean) items.get(position)).getIndex()) {
                 viewHolder.checkIcon.setVisibility(View.GONE);
             } else {
                 viewHolder.checkIcon.setVisibility(View.VISIBLE);
             }
         } else {
-            int savedGroupId = LedPrefs.getMode(context);
+            int savedGroupId = LedPrefs.getBackgroundType(context);
             // A saved mode of 2 means no cell here shows a check, whatever index is stored.
             if (savedGroupId == 2) {
                 viewHolder.checkIcon.setVisibility(View.GONE);
             } else {
-                int savedIndex = LedPrefs.getSavedIndex(context);
+                int savedIndex = LedPrefs.getBackgroundIndex(context);
                 if (savedGroupId != groupId || savedIndex != ((LedBackgroundBean) items.get(position)).getIndex()) {
                     viewHolder.checkIcon.setVisibility(View.GONE);
                 } else {

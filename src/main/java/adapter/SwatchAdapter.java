@@ -11,8 +11,8 @@ import app.led.tools.ItemClickListener;
 import app.res2.ResourceDrawables;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import bean.LedBackgroundBean;
-import bean.LedItem;
+import model.BaseModel;
+import model.LedBackgroundBean;
 import util.LedDataProvider;
 import util.LedPrefs;
 
@@ -33,15 +33,15 @@ public class SwatchAdapter extends RecyclerView.Adapter {
         this.context = context;
         // The provider list is modified in place below, so it must be mutable and its other
         // holders see the two added entries.
-        items = LedDataProvider.getBackgrounds();
+        items = LedDataProvider.getPictureBackgrounds();
         // The index -1 entry at position 0 is the one that switches to mode 3 when tapped; every
         // other entry switches to mode 2.
         items.add(0, new LedBackgroundBean(2, -1, ResourceDrawables.w));
 
         // The header is a blank bean with only the header flag set, so its index and drawable keep
         // the bean's defaults.
-        LedItem header = new LedBackgroundBean();
-        header.setHeader(true);
+        BaseModel header = new LedBackgroundBean();
+        header.setValid(true);
         items.add(header);
     }
 
@@ -58,7 +58,7 @@ public class SwatchAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Header rows get view type 0 and others 1, but both inflate the same layout and bind
         // alike.
-        return !((LedBackgroundBean) items.get(position)).isHeader() ? 1 : 0;
+        return !((LedBackgroundBean) items.get(position)).getValid() ? 1 : 0;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SwatchAdapter extends RecyclerView.Adapter {
             drawableRes = ResourceDrawables.w;
         } else {
             viewHolder.swatchView.setVisibility(View.GONE);
-            drawableRes = ((LedBackgroundBean) items.get(position)).getDrawableRes();
+            drawableRes = ((LedBackgroundBean) items.get(position)).getResId();
         }
         viewHolder.background.setBackgroundResource(drawableRes);
 
@@ -84,15 +84,15 @@ public class SwatchAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // The background id is saved for every tap, including the -1 entry, before the
                 // mode is chosen.
-                LedPrefs.setBackgroundId(context, item.getIndex());
+                LedPrefs.setBackgroundIndex(context, item.getIndex());
 
                 if (item.getIndex() == -1) {
-                    LedPrefs.setModeValue(context, 3);
+                    LedPrefs.setBackgroundType(context, 3);
                     if (primaryClickListener != null) {
                         primaryClickListener.onItemClick(v, position);
                     }
                 } else {
-                    LedPrefs.setModeValue(context, 2);
+                    LedPrefs.setBackgroundType(context, 2);
                     if (secondaryClickListener != null) {
                         secondaryClickListener.onItemClick(v, position);
                     }
@@ -104,12 +104,12 @@ public class SwatchAdapter extends RecyclerView.Adapter {
 
         // In mode 3 or any other mode except 2 no check shows, so after tapping the -1 entry every
         // check is hidden.
-        if (LedPrefs.getMode(context) != 2) {
+        if (LedPrefs.getBackgroundType(context) != 2) {
             viewHolder.checkIcon.setVisibility(View.GONE);
             return;
         }
 
-        if (((LedBackgroundBean) items.get(position)).getIndex() == LedPrefs.getSavedIndex(context)) {
+        if (((LedBackgroundBean) items.get(position)).getIndex() == LedPrefs.getBackgroundIndex(context)) {
             viewHolder.checkIcon.setVisibility(View.VISIBLE);
         } else {
             viewHolder.checkIcon.setVisibility(View.GONE);

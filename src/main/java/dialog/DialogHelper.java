@@ -26,8 +26,7 @@ public class DialogHelper extends BottomDialog {
       findViewById(ResourceIdsPrimary.cancelButton).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            // No listener is ever set, so this always fails.
-            throw new NullPointerException();
+            dismiss();
          }
       });
 
@@ -40,8 +39,7 @@ public class DialogHelper extends BottomDialog {
       findViewById(ResourceIdsPrimary.confirmButton).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            // No listener is ever set, so this always fails.
-            throw new NullPointerException();
+            dismiss();
          }
       });
    }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.led.tools.ClickCallback;
-import app.led.tools.ItemCallback;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 import app.res2.StringIds;
@@ -15,7 +14,7 @@ import app.res2.StringIds;
  */
 public class PermissionDialog extends BottomDialog implements View.OnClickListener {
    public Activity activity;
-   public ItemCallback listener;
+   public ClickCallback listener;
    private ClickCallback callback;
 
    private boolean isEditMode;
@@ -39,8 +38,9 @@ public class PermissionDialog extends BottomDialog implements View.OnClickListen
       ((TextView) findViewById(ResourceIdsPrimary.messageText)).setText(isEditMode ? StringIds.editMessage : StringIds.defaultMessage);
    }
 
-   public void setListener(ItemCallback listener) {
+   public void setListener(ClickCallback listener) {
       this.listener = listener;
+      this.callback = listener;
    }
 
    public void setPosition(int position) {
@@ -54,7 +54,7 @@ public class PermissionDialog extends BottomDialog implements View.OnClickListen
       if (id == ResourceIdsPrimary.closeButton || id == ResourceIdsPrimary.cancelButton) {
          this.dismiss();
       } else if (id == ResourceIdsPrimary.confirmButton) {
-         // Confirm does not dismiss the dialog; with no callback set it does nothing.
+         // Confirm does not dismiss the dialog.
          if (this.callback != null)
             this.callback.onConfirm();
       }

@@ -23,4 +23,15 @@ public class FontBean extends BaseModel{
         return label;
     }
 
+
+    private boolean locked;
+
+    public FontBean(int id, String label, boolean locked) {
+        this(id, label);
+        this.locked = locked;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
 }

@@ -40,7 +40,7 @@ public class LedBackgroundBean extends BaseModel implements Parcelable {
     private Uri uri;
 
     /**
-     * Stores id in start and type in end; count, step and offset stay 0.
+     * Stores type in start and index in end; count, step and offset stay 0.
      */
     public LedBackgroundBean(int id, int type, Uri uri) {
         this.start = id;
@@ -80,11 +80,11 @@ public class LedBackgroundBean extends BaseModel implements Parcelable {
     };
 
     public int getEnd() {
-        return offset;
+        return end;
     }
 
     public int getCount()  {
-        return end;
+        return count;
     }
 
     @Override
@@ -93,14 +93,14 @@ public class LedBackgroundBean extends BaseModel implements Parcelable {
     }
 
     public int getOffset()  {
-        return count;
+        return offset;
     }
 
     public int getStart() {
-        return step;
+        return start;
     }
     public int getStep() {
-        return start;
+        return step;
     }
 
     /**
@@ -115,5 +115,27 @@ public class LedBackgroundBean extends BaseModel implements Parcelable {
         dest.writeInt(step);
         dest.writeInt(offset);
         dest.writeParcelable(uri, flags);
+    }
+
+    // The constructors take (type, index, resId) and (type, index, startColor, endColor, resId):
+    // type 0 solid colour, 1 gradient, 2 picture, 3 the custom image.
+    public int getType() {
+        return start;
+    }
+
+    public int getIndex() {
+        return end;
+    }
+
+    public int getResId() {
+        return count;
+    }
+
+    public int getStartColor() {
+        return step;
+    }
+
+    public int getEndColor() {
+        return offset;
     }
 }

@@ -72,4 +72,17 @@ public class ShapeBean extends BaseModel implements Parcelable {
     }
 
 
+
+    // The constructor takes (id, shapeType, resId); shape type -1 is the empty shape.
+    public int getId() {
+        return width;
+    }
+
+    public int getShapeType() {
+        return height;
+    }
+
+    public int getResId() {
+        return depth;
+    }
 }

@@ -172,4 +172,6 @@ public abstract class ResourceIdsExtra {
   public static int extraLowerZ = 2131755099;
   public static int extraLowerZ0 = 2131755196;
 
+  public static int l = com.ralrobex.toos.R.drawable.led_selected;
+  public static int F = com.ralrobex.toos.R.drawable.led_unselected;
 }

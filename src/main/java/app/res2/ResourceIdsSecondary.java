@@ -161,4 +161,21 @@ public abstract class ResourceIdsSecondary {
   public static int activityDecimalConvert = com.ralrobex.toos.R.layout.activity_decimal_convert;
   public static int bmi_activity_result = com.ralrobex.toos.R.layout.bmi_activity_result;
   public static int bmi_activity_main = com.ralrobex.toos.R.layout.bmi_activity_main;
+  public static int v0 = com.ralrobex.toos.R.layout.led_item_style;
+  public static int n0 = com.ralrobex.toos.R.layout.led_item_font;
+  public static int C0 = com.ralrobex.toos.R.layout.led_item_name;
+  public static int h0 = com.ralrobex.toos.R.layout.led_item_style;
+  public static int A0 = com.ralrobex.toos.R.layout.led_item_shape;
+  public static int u0 = com.ralrobex.toos.R.layout.led_item_swatch;
+  public static int ledToolsLayout = com.ralrobex.toos.R.layout.fragment_led_tools;
+  public static int play = com.ralrobex.toos.R.layout.activity_led_play;
+  public static int fontSelect = com.ralrobex.toos.R.layout.activity_led_font_select;
+  public static int imgSelect = com.ralrobex.toos.R.layout.activity_led_img_select;
+  public static int textSelect = com.ralrobex.toos.R.layout.activity_led_text_select;
+  public static int yingYuan = com.ralrobex.toos.R.layout.activity_ying_yuan;
+  public static int confirmDialog = com.ralrobex.toos.R.layout.dialog_led_confirm;
+  public static int helperDialog = com.ralrobex.toos.R.layout.dialog_led_helper;
+  public static int permissionDialog = com.ralrobex.toos.R.layout.dialog_led_permission;
+  public static int activity_led1 = com.ralrobex.toos.R.layout.activity_led1;
+  public static int activity_led2 = com.ralrobex.toos.R.layout.activity_led2;
 }

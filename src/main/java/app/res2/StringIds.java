@@ -129,4 +129,10 @@ public abstract class StringIds {
     public static int octalLabel = com.ralrobex.toos.R.string.octalLabel;
     public static int decimalLabel = com.ralrobex.toos.R.string.decimalLabel;
     public static int hexLabel = com.ralrobex.toos.R.string.hexLabel;
+    public static int editConfirm = com.ralrobex.toos.R.string.led_edit_confirm;
+    public static int defaultConfirm = com.ralrobex.toos.R.string.led_default_confirm;
+    public static int editTitle = com.ralrobex.toos.R.string.led_edit_title;
+    public static int defaultTitle = com.ralrobex.toos.R.string.led_default_title;
+    public static int editMessage = com.ralrobex.toos.R.string.led_edit_message;
+    public static int defaultMessage = com.ralrobex.toos.R.string.led_default_message;
 }

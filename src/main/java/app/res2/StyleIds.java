@@ -7,4 +7,6 @@ public abstract class StyleIds {
     public static int styleA = 2132017450;
     public static int styleB = 2132017457;
     public static int styleC = 2132018334;
+    public static int dialogTheme = com.ralrobex.toos.R.style.LedDialog;
+    public static int dialogAnimation = com.ralrobex.toos.R.style.LedDialogAnimation;
 }

@@ -56,4 +56,6 @@ public abstract class StyleableIds {
         2130969592, 2130969594, 2130969974, 2130969975, 2130969976,
         2130970125, 2130970549};
     public static int[] styleableIdsLowerE = {2130969487};
+    public static int[] MarqueeViewLed = com.ralrobex.toos.R.styleable.MarqueeViewLed;
+    public static int MarqueeViewLed_textColor = com.ralrobex.toos.R.styleable.MarqueeViewLed_ledTextColor;
 }

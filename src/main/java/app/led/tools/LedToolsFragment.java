@@ -52,9 +52,9 @@ import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
 
-import bean.FontBean;
-import bean.LedBackgroundBean;
-import bean.ShapeBean;
+import model.FontBean;
+import model.LedBackgroundBean;
+import model.ShapeBean;
 
 import dialog.DialogHelper;
 import dialog.PermissionDialog;
@@ -217,7 +217,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
             }
         }
         if (fontBean != null) {
-            marqueeView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), fontBean.getPath()));
+            marqueeView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), fontBean.getLabel()));
             this.fontId = fontBean.getId();
             LedPrefs.setFontId(requireActivity(), fontBean.getId());
             fontAdapter.notifyDataSetChanged();
@@ -307,7 +307,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         shapeAdapter.setItems(shapeList);
         shapeAdapter.setHighlighted(purchasedShapeIds);
         shapeAdapter.setStarred(lockedShapeIds);
-        shapeAdapter.setClickListener(new OnItemClickListener() {
+        shapeAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 onShapeClicked(position);
@@ -317,7 +317,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         shapeRecycler.setAdapter(shapeAdapter);
 
         colorAdapter = new StyleAdapter(requireActivity(), 0);
-        colorAdapter.setClickListener(new OnItemClickListener() {
+        colorAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 applyTextColor((LedBackgroundBean) colorList.get(position));
@@ -332,7 +332,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         colorRecycler.setAdapter(colorAdapter);
 
         gradientAdapter = new StyleAdapter(requireActivity(), 0);
-        gradientAdapter.setClickListener(new OnItemClickListener() {
+        gradientAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 applyTextColor((LedBackgroundBean) gradientList.get(position));
@@ -345,7 +345,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         gradientRecycler.setAdapter(gradientAdapter);
 
         bgAdapter = new StyleAdapter(requireActivity(), 1);
-        bgAdapter.setClickListener(new OnItemClickListener() {
+        bgAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 applyBackground((LedBackgroundBean) colorList.get(position));
@@ -359,7 +359,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         bgRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         bgRecycler.setAdapter(bgAdapter);
         bgImageAdapter = new StyleAdapter(requireActivity(), 1);
-        bgImageAdapter.setClickListener(new OnItemClickListener() {
+        bgImageAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 applyBackground((LedBackgroundBean) gradientList.get(position));
@@ -370,10 +370,10 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         bgImageAdapter.setItems(gradientList);
         bgImageRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         bgImageRecycler.setAdapter(bgImageAdapter);
-        effectList = LedDataProvider.getEffects();
+        effectList = LedDataProvider.getPictureBackgrounds();
         effectAdapter = new BackgroundAdapter(requireActivity());
         effectAdapter.setItems(effectList);
-        effectAdapter.setClickListener(new OnItemClickListener() {
+        effectAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The first tap on an effect opens the image picker instead of applying the
@@ -397,7 +397,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         fontAdapter = new FontAdapter(requireActivity());
         fontList = LedDataProvider.getFontList();
         fontAdapter.setItems(fontList);
-        fontAdapter.setClickListener(new OnItemClickListener() {
+        fontAdapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 selectFont(position);
@@ -572,9 +572,9 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         if (granted) {
             playWithRecord(true);
         } else {
-            // A denial opens the overlay permission settings screen, in addition to showing which
-            // permissions were refused.
-            startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + requireActivity().getPackageName())), 1234);
+            // A denial opens the app's settings screen, in addition to showing which permissions
+            // were refused.
+            startActivityForResult(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireActivity().getPackageName())), 1234);
             Toast.makeText(requireActivity(), "这些权限被拒绝: " + denied, Toast.LENGTH_LONG).show();
         }
     }
@@ -603,7 +603,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
             // ids so the highlights update after a purchase.
             if (permissionDialog == null) {
                 permissionDialog = new PermissionDialog(requireActivity(), false);
-                permissionDialog.setOnConfirmListener(new OnConfirmListener() {
+                permissionDialog.setListener(new ClickCallback() {
                     @Override
                     public void onConfirm() {
                         purchasedShapeIds = LedPrefs.getPurchasedShapeIds(requireActivity());
@@ -616,7 +616,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
             // Skips the call when the dialog is already showing, so a repeated tap cannot open it
             // twice.
             if (!permissionDialog.isShowing()) {
-                permissionDialog.setShapeId(shapeBean.getId());
+                permissionDialog.setPosition(shapeBean.getId());
                 permissionDialog.show();
             }
         } else if (isInLockedList(shapeBean)) {
@@ -689,8 +689,8 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
             backgroundImage.setImageResource(backgroundBean.getResId());
 
         } else if (backgroundBean.getType() == 3) {
-            if (ImageStore.getCustomImage(requireActivity()) != null) {
-                backgroundImage.setImageBitmap(ImageStore.getCustomImage(requireActivity()));
+            if (ImageStore.loadBitmap(requireActivity()) != null) {
+                backgroundImage.setImageBitmap(ImageStore.loadBitmap(requireActivity()));
             }
         } else {
             backgroundImage.setImageBitmap(null);
@@ -710,7 +710,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
             return;
         }
         FontBean fontBean = (FontBean) fontList.get(position);
-        marqueeView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), fontBean.getPath()));
+        marqueeView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), fontBean.getLabel()));
         fontId = fontBean.getId();
         LedPrefs.setFontId(requireActivity(), fontBean.getId());
     }
@@ -777,9 +777,9 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         // Gradient beans (type 1) provide start and end colors; plain colors pass the same value
         // twice to get a solid fill.
         if (color.getType() == 1) {
-            marqueeView.setTextColors(color.getStartColor(), color.getEndColor());
+            marqueeView.setGradientColors(color.getStartColor(), color.getEndColor());
         } else {
-            marqueeView.setTextColors(color.getResId(), color.getResId());
+            marqueeView.setGradientColors(color.getResId(), color.getResId());
         }
     }
 

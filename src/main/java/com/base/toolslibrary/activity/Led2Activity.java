@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ee.BarFlags;
-import ee.StatusBarHelper;
+import com.gyf.immersionbar.BarHide;
+import statusbar.StatusBarHelper;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
@@ -23,7 +23,7 @@ public class Led2Activity extends AppCompatActivity {
 
         //隐藏系统栏
         StatusBarHelper.with(this)
-                .hideBar(BarFlags.FLAG_HIDE_BAR).init();
+                .hideBar(BarHide.FLAG_HIDE_BAR).init();
 
         mTextView = (TextView) findViewById(ResourceIdsPrimary.led_text);
         // Uses the same "nr", "wzys", "dx" and "bjys" extras as Led1Activity but without scrolling

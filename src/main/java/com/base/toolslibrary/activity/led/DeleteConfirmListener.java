@@ -1,14 +1,14 @@
 package com.base.toolslibrary.activity.led;
 
-import data.TextStore;
+import util.TextStore;
 import entity.TextBean;
-import tools.ConfirmCallback;
+import app.led.tools.ClickCallback;
 
 /**
  * Runs when the delete dialog is confirmed: removes the text from storage and from the shared
  * list, then refreshes the adapter.
  */
-class DeleteConfirmListener implements ConfirmCallback {
+class DeleteConfirmListener implements ClickCallback {
 
     final ItemClickListener itemListener;
 
@@ -28,6 +28,6 @@ class DeleteConfirmListener implements ConfirmCallback {
         // pos is the list index already adjusted by ItemClickListener, not the adapter position.
         itemListener.texts.remove(pos);
         itemListener.adapter.setItems(this.itemListener.texts);
-        itemListener.adapter.l();
+        itemListener.adapter.notifyDataSetChanged();
     }
 }

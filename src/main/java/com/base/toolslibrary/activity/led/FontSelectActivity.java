@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.FontPickerAdapter;
 
-import tools.BaseActivity;
-import tools.OnItemClickListener;
+import app.about.BaseActivity;
+import app.led.tools.ItemClickListener;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 
@@ -41,7 +41,7 @@ public class FontSelectActivity extends BaseActivity {
         // The adapter is built from this activity, so it must be created after setContentView and
         // initBase have run in onCreate.
         adapter = new FontPickerAdapter(activity);
-        adapter.setClickListener(new OnItemClickListener() {
+        adapter.setClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // No Intent is attached; the result carries only the code, never the picked

@@ -18,10 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SwatchAdapter;
 
-import data.ImageStore;
-import data.PermissionHelper;
-import tools.BaseActivity;
-import tools.OnItemClickListener;
+import util.ImageStore;
+import util.PermissionHelper;
+import com.permissionx.guolindev.PermissionX;
+import app.about.BaseActivity;
+import app.led.tools.ItemClickListener;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 
@@ -51,35 +52,33 @@ public class ImgSelectActivity extends BaseActivity {
         });
 
         SwatchAdapter adapter = new SwatchAdapter(activity);
-        adapter.setPrimaryClickListener(new OnItemClickListener() {
+        adapter.setPrimaryClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // 处理点击事件
                 // 请求权限
-                if_.b_2.b(ImgSelectActivity.this)
-                        .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .e()
-                        .l((scope, deniedList) -> {
+                PermissionX.init(ImgSelectActivity.this)
+                        .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .explainReasonBeforeRequest()
+                        .onExplainRequestReason((scope, deniedList) -> {
                             // Shown when the user can still be asked again; the three strings are
                             // the message, confirm and cancel labels.
-                            scope.a(deniedList, "需要您同意以下权限才能正常使用", "好的", "取消");
+                            scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "好的", "取消");
                         })
-                        .m((scope, deniedList) -> {
+                        .onForwardToSettings((scope, deniedList) -> {
                             // Shown when the permission can no longer be requested in-app and must
                             // be granted from Settings.
-                            scope.a(deniedList, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+                            scope.showForwardToSettingsDialog(deniedList, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
                         })
-                        .o((allGranted, grantedList, deniedList) -> {
+                        .request((allGranted, grantedList, deniedList) -> {
                             if (allGranted) {
                                 // 用户已同意此权限
                                 openImageChooser();
                             } else {
                                 // 用户拒绝了此权限，打开设置页并提示被拒绝的权限
-                                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
-                                // On denial this opens the overlay-permission settings page for
-                                // this package, not the storage permission page; request code 1234
-                                // is not handled in onActivityResult, so returning from it does
-                                // nothing here.
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
+                                // Request code 1234 is not handled in onActivityResult, so
+                                // returning from the settings page does nothing here.
                                 startActivityForResult(intent, 1234);
                                 Toast.makeText(getApplicationContext(), "这些权限被拒绝: " + deniedList, Toast.LENGTH_LONG).show();
                             }
@@ -89,7 +88,7 @@ public class ImgSelectActivity extends BaseActivity {
             }
         });
 
-        adapter.setSecondaryClickListener(new OnItemClickListener() {
+        adapter.setSecondaryClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 Intent data = new Intent();
@@ -112,7 +111,7 @@ public class ImgSelectActivity extends BaseActivity {
                 if (viewType == 0) {
                     // View type 0 takes every span (two here, from the GridLayoutManager below),
                     // so it fills a whole row as a header-like item.
-                    return layoutManager.Y2();
+                    return layoutManager.getSpanCount();
                 }
                 // 其他类型占1列宽度
                 else {

@@ -6,14 +6,13 @@ import adapter.NameAdapter;
 
 import dialog.ConfirmDialog;
 import entity.TextBean;
-import tools.OnItemClickListener;
 
 import java.util.List;
 
 /**
  * Opens the delete confirmation for a tapped row.
  */
-class ItemClickListener implements OnItemClickListener {
+class ItemClickListener implements app.led.tools.ItemClickListener {
 
     //实现 onItemClick
 
@@ -41,7 +40,7 @@ class ItemClickListener implements OnItemClickListener {
         TextBean bean = texts.get(pos);
         // The callback is replaced on every tap, so only the last tapped row is deleted on
         // confirm.
-        activity.dialog.setOnConfirm(new DeleteConfirmListener(this, bean, pos));
+        activity.dialog.setCallback(new DeleteConfirmListener(this, bean, pos));
         activity.dialog.show();
     }
 }

@@ -25,15 +25,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import data.ImageStore;
-import data.LedDataProvider;
-import data.LedPrefs;
+import util.ImageStore;
+import util.LedDataProvider;
+import util.LedPrefs;
 import model.FontBean;
 import model.LedBackgroundBean;
 import model.ShapeBean;
 import service.ScreenRecordService;
-import tools.BaseActivity;
-import tools.LoopCallback;
+import app.about.BaseActivity;
+import marquee.MarqueeCallBack;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 
@@ -147,7 +147,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
             backgroundView.setVisibility(View.GONE);
         } else {
             backgroundView.setVisibility(View.VISIBLE);
-            Bitmap shapeBitmap = BitmapFactory.decodeResource(getResources(), currentShapeBean.getImageRes());
+            Bitmap shapeBitmap = BitmapFactory.decodeResource(getResources(), currentShapeBean.getResId());
             BitmapDrawable bitmapDrawable = new BitmapDrawable(shapeBitmap);
             bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             bitmapDrawable.setDither(true);
@@ -233,13 +233,13 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
         initBase();
         initViews();
         readArguments();
-        // The receiver is registered here but never unregistered in onDestroy.
         registerUpdateReceiver();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(updateReceiver);
         // Stops the capture service if the activity closes before the loop finishes.
         if(recording){
             stopService(new Intent(this, ScreenRecordService.class));
@@ -318,10 +318,10 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
         if (currentFont >= 3) {
             currentFont = currentFont + 1;
         }
-        FontBean currentFontBean = LedDataProvider.getFonts().get(currentFont);
+        FontBean currentFontBean = LedDataProvider.getAllFonts().get(currentFont);
         // A positive asset flag loads the typeface from assets; any other value uses the default.
-        if (currentFontBean.getAssetFlag() > 0) {
-            Typeface typeface = Typeface.createFromAsset(getAssets(), currentFontBean.getAssetPath());
+        if (currentFontBean.getId() > 0) {
+            Typeface typeface = Typeface.createFromAsset(getAssets(), currentFontBean.getLabel());
             marqueeView.setTypeface(typeface);
         } else {
             marqueeView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -333,7 +333,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
      * giving 1 at level 0, 2 at 1, 4 at 2, 8 at 3 and 16 at 4. Other levels keep the base.
      */
     public void setSpeed(int mSpeed) {
-        LedPrefs.saveSpeed(this, mSpeed);
+        LedPrefs.setSpeed(this, mSpeed);
         int width = marqueeView.getWidth();
         Log.d("PlayActivity", "setSpeed: width:" + width);
         float baseSpeed = width / 250f;
@@ -349,9 +349,9 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
         marqueeView.setSpeed(baseSpeed);
         // While recording, the end of the first loop posts message 2 to stop the service.
         if (recording) {
-            marqueeView.setCallBack(new LoopCallback() {
+            marqueeView.setCallBack(new MarqueeCallBack() {
                 @Override
-                public void onLoopComplete() {
+                public void onCycleComplete() {
                     handler.sendEmptyMessage(2);
                 }
             });

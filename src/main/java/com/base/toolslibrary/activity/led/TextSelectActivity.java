@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.NameAdapter;
 
-import data.TextStore;
+import util.TextStore;
 import dialog.ConfirmDialog;
 import entity.TextBean;
-import tools.BaseActivity;
-import tools.OnItemClickListener;
+import app.about.BaseActivity;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
 
@@ -55,7 +54,7 @@ public class TextSelectActivity extends BaseActivity {
 
         adapter.setItemClickListener(new ItemClickListener(this,texts,adapter));
 
-        adapter.setActionClickListener(new OnItemClickListener() {
+        adapter.setActionClickListener(new app.led.tools.ItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // Returns only the result code; the chosen text is not put in an Intent.

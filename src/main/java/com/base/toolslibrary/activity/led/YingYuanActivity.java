@@ -21,9 +21,9 @@ public final class YingYuanActivity extends AppCompatActivity {
         // it, and adding again would stack a copy.
         if (savedInstanceState == null) {
             getSupportFragmentManager()
-                    .l()
-                    .b(ResourceIdsPrimary.fragmentContainer, new LedToolsFragment())
-                    .g();
+                    .beginTransaction()
+                    .add(ResourceIdsPrimary.fragmentContainer, new LedToolsFragment())
+                    .commit();
         }
     }
 }

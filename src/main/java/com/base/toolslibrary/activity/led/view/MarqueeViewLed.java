@@ -285,6 +285,7 @@ public class MarqueeViewLed extends AppCompatTextView {
 
     public void setSpeed(float speed) {
         this.speed = speed;
+        this.loopSpeed = speed;
         invalidate();
     }
 

@@ -1,0 +1,8 @@
+package marquee;
+
+/**
+ * Called by MarqueeViewLed each time a horizontal scroll loop ends.
+ */
+public interface MarqueeCallBack {
+    void onCycleComplete();
+}
