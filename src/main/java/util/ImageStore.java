@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -30,7 +31,12 @@ public class ImageStore {
 
     public static Bitmap loadBitmap(Context context) {
         File f = file(context);
-        return f.exists() ? BitmapFactory.decodeFile(f.getPath()) : null;
+        if (!f.exists()) return null;
+        try (FileInputStream in = new FileInputStream(f)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static void hideKeyboard(Activity activity, View view) {

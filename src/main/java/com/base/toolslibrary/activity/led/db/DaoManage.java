@@ -7,7 +7,7 @@ import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
  * Holds the LED database (greenDAO) and the application context of the LED stores. createDaoMaster
- * opens it once; the stores (util.TextStore, util.TokenStore) read it afterwards.
+ * opens it once per application; the stores (util.TextStore, util.TokenStore) read it afterwards.
  */
 public class DaoManage {
     private static final DaoManage INSTANCE = new DaoManage();
@@ -19,7 +19,7 @@ public class DaoManage {
     }
 
     public synchronized void createDaoMaster(Context context) {
-        if (database != null) return;
+        if (database != null && this.context == context.getApplicationContext()) return;
         this.context = context.getApplicationContext();
         database = new DatabaseOpenHelper(this.context, "led.db", 1) {
             @Override
