@@ -319,7 +319,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
             currentFont = currentFont + 1;
         }
         FontBean currentFontBean = LedDataProvider.getAllFonts().get(currentFont);
-        // A positive asset flag loads the typeface from assets; any other value uses the default.
+        // A positive font id loads the typeface from assets; font 0 uses the default.
         if (currentFontBean.getId() > 0) {
             Typeface typeface = Typeface.createFromAsset(getAssets(), currentFontBean.getLabel());
             marqueeView.setTypeface(typeface);
