@@ -113,6 +113,8 @@ public class LedTest {
         }
         assertTrue(pixels(shot, green) > 500);
         assertTrue(pixels(shot, Color.rgb(255, 64, 64)) > 0);
+        play.findViewById(R.id.rotateButton).performClick();
+        assertEquals(View.VISIBLE, play.findViewById(R.id.landscapeControls).getVisibility());
     }
 
     @Test
