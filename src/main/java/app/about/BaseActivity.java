@@ -27,4 +27,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         String path = bitmap == null ? null : com.valbelix.setting.utils.file.ImageSaver.INSTANCE.saveImageToGallery(this, "格式转化", bitmap);
         android.widget.Toast.makeText(this, path == null ? "保存失败" : "已保存到: " + path, android.widget.Toast.LENGTH_LONG).show();
     }
+
+    /** Called by the LED screens after setContentView: a black status bar above the content. */
+    protected void initBase() {
+        statusbar.StatusBarHelper.with(this).fitsSystemWindows(true).statusBarColor(android.R.color.black).init();
+    }
 }

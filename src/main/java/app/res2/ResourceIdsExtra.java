@@ -181,4 +181,6 @@ public abstract class ResourceIdsExtra {
   // Alarm light images.
   public static int ic_alarm_light_1 = com.ralrobex.toos.R.drawable.ic_alarm_light_1;
   public static int ic_alarm_light_2 = com.ralrobex.toos.R.drawable.ic_alarm_light_2;
+  public static int l = com.ralrobex.toos.R.drawable.led_selected;
+  public static int F = com.ralrobex.toos.R.drawable.led_unselected;
 }

@@ -148,4 +148,10 @@ public abstract class StringIds {
     public static int lightLevelLow = com.ralrobex.toos.R.string.lightLevelLow;
     public static int lightLevelMedium = com.ralrobex.toos.R.string.lightLevelMedium;
     public static int lightLevelHigh = com.ralrobex.toos.R.string.lightLevelHigh;
+    public static int editConfirm = com.ralrobex.toos.R.string.led_edit_confirm;
+    public static int defaultConfirm = com.ralrobex.toos.R.string.led_default_confirm;
+    public static int editTitle = com.ralrobex.toos.R.string.led_edit_title;
+    public static int defaultTitle = com.ralrobex.toos.R.string.led_default_title;
+    public static int editMessage = com.ralrobex.toos.R.string.led_edit_message;
+    public static int defaultMessage = com.ralrobex.toos.R.string.led_default_message;
 }

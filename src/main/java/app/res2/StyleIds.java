@@ -8,4 +8,6 @@ public abstract class StyleIds {
     public static int styleB = 2132017457;
     public static int styleC = 2132018334;
     public static int agreement_dialog = com.ralrobex.toos.R.style.AgreementDialog;
+    public static int dialogTheme = com.ralrobex.toos.R.style.LedDialog;
+    public static int dialogAnimation = com.ralrobex.toos.R.style.LedDialogAnimation;
 }
