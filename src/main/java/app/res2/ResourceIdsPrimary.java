@@ -741,11 +741,9 @@ public abstract class ResourceIdsPrimary {
   public static int closeButton = com.ralrobex.toos.R.id.closeButton;
   public static int colorRecycler = com.ralrobex.toos.R.id.colorRecycler;
   public static int confirmButton = com.ralrobex.toos.R.id.confirmButton;
-  public static int divider = com.ralrobex.toos.R.id.divider;
   public static int effectRecycler = com.ralrobex.toos.R.id.effectRecycler;
   public static int fontRecycler = com.ralrobex.toos.R.id.fontRecycler;
   public static int fontSelectButton = com.ralrobex.toos.R.id.fontSelectButton;
-  public static int fragmentContainer = com.ralrobex.toos.R.id.fragmentContainer;
   public static int gradientRecycler = com.ralrobex.toos.R.id.gradientRecycler;
   public static int imageSelectButton = com.ralrobex.toos.R.id.imageSelectButton;
   public static int inputText = com.ralrobex.toos.R.id.inputText;
@@ -775,6 +773,5 @@ public abstract class ResourceIdsPrimary {
   public static int sizeSeekBar = com.ralrobex.toos.R.id.sizeSeekBar;
   public static int speedSeekBar = com.ralrobex.toos.R.id.speedSeekBar;
   public static int textSelectButton = com.ralrobex.toos.R.id.textSelectButton;
-  public static int titleText = com.ralrobex.toos.R.id.titleText;
   public static int tokenButton = com.ralrobex.toos.R.id.tokenButton;
 }
