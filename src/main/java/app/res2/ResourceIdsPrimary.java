@@ -561,4 +561,16 @@ public abstract class ResourceIdsPrimary {
   public static int contentLayout = com.ralrobex.toos.R.id.contentLayout;
   public static int subtitleText = com.ralrobex.toos.R.id.subtitleText;
   public static int webView = com.ralrobex.toos.R.id.webView;
+
+  // Views of the drawing board.
+  public static int colorRecycler = com.ralrobex.toos.R.id.colorRecycler;
+  public static int paintView = com.ralrobex.toos.R.id.paintView;
+  public static int toolRecycler = com.ralrobex.toos.R.id.toolRecycler;
+  public static int redoButton = com.ralrobex.toos.R.id.redoButton;
+  public static int undoButton = com.ralrobex.toos.R.id.undoButton;
+  public static int clearButton = com.ralrobex.toos.R.id.clearButton;
+  public static int saveButton = com.ralrobex.toos.R.id.saveButton;
+  public static int colorOutline = com.ralrobex.toos.R.id.colorOutline;
+  public static int itemImage = com.ralrobex.toos.R.id.itemImage;
+  public static int selectedMark = com.ralrobex.toos.R.id.selectedMark;
 }

@@ -171,4 +171,9 @@ public abstract class ResourceIdsSecondary {
   public static int activity_multi_light = com.ralrobex.toos.R.layout.activity_multi_light;
   public static int activity_screen_light = com.ralrobex.toos.R.layout.activity_screen_light;
   public static int webPage = com.ralrobex.toos.R.layout.web_page;
+
+  // Layouts of the drawing board.
+  public static int activityDrawing3 = com.ralrobex.toos.R.layout.activity_drawing3;
+  public static int itemColor = com.ralrobex.toos.R.layout.item_color;
+  public static int itemIcon = com.ralrobex.toos.R.layout.item_icon;
 }

@@ -2,6 +2,7 @@ package com.base.toolslibrary.activity;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -116,7 +117,9 @@ public class WritePadActivity extends AppCompatActivity {
      * printed.
      */
     public void saveBitmap(Bitmap bitmap){
-        File f = new File("/sdcard/hqhsh/",  "1" + ".png");
+        File dir = new File(Environment.getExternalStorageDirectory(), "hqhsh");
+        dir.mkdirs();
+        File f = new File(dir,  "1" + ".png");
 
         //如存在文件就删除重新生成
         if (f.exists()) {

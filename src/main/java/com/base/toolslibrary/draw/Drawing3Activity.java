@@ -17,16 +17,16 @@ import java.util.ArrayList;
 import adapter.ItemAdapter;
 import adapter.ItemHolder;
 import dialog.LoadingDialog;
-import disposal.Subscription;
-import disposal.SubscriptionBag;
-import functions.ItemHandler;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.res2.ResourceIdsExtra;
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
-import schedulers.WorkerSchedulers;
-import stream.Stream;
-import stream.StreamObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Drawing screen with a color palette, a horizontal strip of stroke or tool icons, and undo, redo,
@@ -52,7 +52,7 @@ public class Drawing3Activity extends AppCompatActivity {
     /**
      * Holds the save subscription added in onSubscribe.
      */
-    protected SubscriptionBag disposables;
+    protected CompositeDisposable disposables;
     private LoadingDialog loadingDialog;
 
     /**
@@ -224,12 +224,12 @@ public class Drawing3Activity extends AppCompatActivity {
     private void saveWork() {
         // Emits one dummy value; the value itself is not used, and only its arrival signals that
         // paintView.save() finished without throwing.
-        Stream.just(1).doOnNext(new ItemHandler() {
+        Observable.just(1).doOnNext(new Consumer() {
             @Override
-            public final void handle(Object obj) {
+            public final void accept(Object obj) {
                 Drawing3Activity.this.commitPaint((Integer) obj);
             }
-        }).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new StreamObserver() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onError(Throwable throwable) {
                 Drawing3Activity.this.hideLoading();
@@ -246,7 +246,7 @@ public class Drawing3Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onSubscribe(Subscription subscription) {
+            public void onSubscribe(Disposable subscription) {
                 // Adding the subscription to the bag lets it be disposed with the others;
                 // showLoading runs here so the screen is blocked before the save starts.
                 Drawing3Activity.this.disposables.add(subscription);
@@ -285,7 +285,7 @@ public class Drawing3Activity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(ResourceIdsSecondary.activityDrawing3);
         // The bag and the dialog must exist before any button can trigger saveWork.
-        disposables = new SubscriptionBag();
+        disposables = new CompositeDisposable();
         loadingDialog = new LoadingDialog(this);
         colorRecycler = (RecyclerView) findViewById(ResourceIdsPrimary.colorRecycler);
         paintView = (PaintView) findViewById(ResourceIdsPrimary.paintView);

@@ -6,15 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.base.toolslibrary.activity.biaoqing.BiaoQingActivity;
@@ -22,6 +29,7 @@ import com.base.toolslibrary.activity.light.AlarmLightActivity;
 import com.base.toolslibrary.activity.light.FlashLightActivity;
 import com.base.toolslibrary.activity.light.MultiLightActivity;
 import com.base.toolslibrary.activity.light.ScreenLightActivity;
+import com.base.toolslibrary.draw.Drawing3Activity;
 import com.base.toolslibrary.utils.FlashlightUtils;
 import com.ralrobex.toos.R;
 
@@ -30,14 +38,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceToolsTest {
 
     private static <T extends Activity> T start(Class<T> type) {
@@ -150,5 +163,48 @@ public class DeviceToolsTest {
         BiaoQingActivity a = start(BiaoQingActivity.class);
         assertEquals("file:///android_asset/biaoqing.html", shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(a.getAssets().open("biaoqing.html").available() > 0);
+    }
+
+    private static Bitmap decode(File png) throws Exception {
+        byte[] bytes = Files.readAllBytes(png.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    private static void stroke(View view, float x1, float y1, float x2, float y2) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    @Test
+    public void writePadSavesTheSignatureAsPng() throws Exception {
+        WritePadActivity a = start(WritePadActivity.class);
+        View pad = ((ViewGroup) a.findViewById(R.id.signature_container)).getChildAt(0);
+        stroke(pad, 10, 10, 200, 100);
+        a.findViewById(R.id.save_button).performClick();
+        File png = new File(Environment.getExternalStorageDirectory(), "hqhsh/1.png");
+        Bitmap saved = decode(png);
+        assertEquals(pad.getWidth(), saved.getWidth());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawingBoardSavesTheDrawingInTheChosenColour() throws Exception {
+        Drawing3Activity a = start(Drawing3Activity.class);
+        RecyclerView colors = a.findViewById(R.id.colorRecycler);
+        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
+        View board = a.findViewById(R.id.paintView);
+        stroke(board, 20, 50, 200, 50);
+        a.findViewById(R.id.undoButton).performClick();
+        a.findViewById(R.id.redoButton).performClick();
+        a.findViewById(R.id.saveButton).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("已保存到作品库", ShadowToast.getTextOfLatestToast());
+        File[] works = new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "works").listFiles();
+        Bitmap saved = decode(works[0]);
+        assertEquals(Color.parseColor("#f53131"), saved.getPixel(110, 50));
     }
 }
