@@ -573,4 +573,8 @@ public abstract class ResourceIdsPrimary {
   public static int colorOutline = com.ralrobex.toos.R.id.colorOutline;
   public static int itemImage = com.ralrobex.toos.R.id.itemImage;
   public static int selectedMark = com.ralrobex.toos.R.id.selectedMark;
+
+  // Views of the protractor.
+  public static int surfaceView = com.ralrobex.toos.R.id.surfaceView;
+  public static int previewToggle = com.ralrobex.toos.R.id.previewToggle;
 }

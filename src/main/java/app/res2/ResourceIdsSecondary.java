@@ -176,4 +176,7 @@ public abstract class ResourceIdsSecondary {
   public static int activityDrawing3 = com.ralrobex.toos.R.layout.activity_drawing3;
   public static int itemColor = com.ralrobex.toos.R.layout.item_color;
   public static int itemIcon = com.ralrobex.toos.R.layout.item_icon;
+
+  // Layout of the protractor.
+  public static int activityProtractor = com.ralrobex.toos.R.layout.activity_protractor;
 }

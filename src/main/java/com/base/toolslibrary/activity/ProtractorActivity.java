@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
-import ee.b_2;
-import ee.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 
@@ -108,7 +108,7 @@ public class ProtractorActivity extends Activity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceIdsSecondary.activityProtractor);
-		h_2.r0(this).G(b_2.FLAG_HIDE_BAR).q(true).H();
+		ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
 		// Must run before any c_2.b() call in setupSurface or releaseCamera.
 		c_2.c(getApplication());
 		surfaceReady = false;

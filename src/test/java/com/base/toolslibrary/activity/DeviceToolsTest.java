@@ -15,6 +15,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Environment;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,9 +44,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import p7.c_2;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -206,5 +211,20 @@ public class DeviceToolsTest {
         File[] works = new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "works").listFiles();
         Bitmap saved = decode(works[0]);
         assertEquals(Color.parseColor("#f53131"), saved.getPixel(110, 50));
+    }
+
+    @Test
+    public void protractorShowsTheCameraPreviewUntilToggledOff() throws Exception {
+        ProtractorActivity a = start(ProtractorActivity.class);
+        SurfaceView surface = a.findViewById(R.id.surfaceView);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        Field field = c_2.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(c_2.b());
+        assertTrue(shadowOf(camera).isPreviewing());
+        a.findViewById(R.id.previewToggle).performClick();
+        assertTrue(shadowOf(camera).isReleased());
+        assertEquals(View.INVISIBLE, surface.getVisibility());
     }
 }
