@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +18,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -73,6 +79,7 @@ public class StartProgram {
             else if (type.equals("b")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
+        providers(ApplicationProvider.getApplicationContext());
         device(ApplicationProvider.getApplicationContext());
         start(intent);
         show("start");
@@ -89,7 +96,14 @@ public class StartProgram {
         }
     }
 
-    /** The device's figures a phone always has: battery (sticky ACTION_BATTERY_CHANGED, BatteryManager), 8 GB RAM, 64 GB storage. */
+    /** What Android does at process start and Robolectric leaves out: creates the manifest's content providers. */
+    @SuppressWarnings("unchecked")
+    public static void providers(Context context) throws Exception {
+        ProviderInfo[] providers = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) for (ProviderInfo p : providers) Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(p.name), p.authority);
+    }
+
+    /** The device's figures a phone always has: battery (sticky ACTION_BATTERY_CHANGED, BatteryManager), 8 GB RAM, 64 GB storage, a camera with flash. */
     public static void device(Context context) {
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
@@ -101,6 +115,9 @@ public class StartProgram {
         memory.totalMem = 8L << 30;
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) ((64L << 30) / ShadowStatFs.BLOCK_SIZE), 0, 0);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
     }
 
     private Intent launchIntent(String name) throws ClassNotFoundException {

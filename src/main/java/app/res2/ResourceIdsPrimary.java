@@ -577,4 +577,8 @@ public abstract class ResourceIdsPrimary {
   // Views of the protractor.
   public static int surfaceView = com.ralrobex.toos.R.id.surfaceView;
   public static int previewToggle = com.ralrobex.toos.R.id.previewToggle;
+
+  // Views of the mirror.
+  public static int previewImage = com.ralrobex.toos.R.id.previewImage;
+  public static int previewView = com.ralrobex.toos.R.id.previewView;
 }

@@ -179,4 +179,7 @@ public abstract class ResourceIdsSecondary {
 
   // Layout of the protractor.
   public static int activityProtractor = com.ralrobex.toos.R.layout.activity_protractor;
+
+  // Layout of the mirror.
+  public static int previewLayout = com.ralrobex.toos.R.layout.preview_layout;
 }

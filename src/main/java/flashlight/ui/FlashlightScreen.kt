@@ -56,13 +56,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import dialog.PermissionDialog
+import aa.PermissionDialog
 import drawables.PowerDrawables
 import flashlight.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import notice.TopNotice
-import record.PermissionRecord
+import alert.AlertBanner
+import com.sybelix.preferences.CameraPermissionStore
 
 /**
  * 手电筒主页面
@@ -102,18 +102,18 @@ fun FlashlightScreenMore() {
 
     // 权限请求结果处理
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        TopNotice.dismiss()
+        AlertBanner.hide()
         // Keeps the UI state in sync with the dialog result on both grant and deny, so the hint
         // text and the effect react.
         setCameraPermission(hasCameraPermission, isGranted)
         if (isGranted) {
             // 权限允许，启动手电筒
-            PermissionRecord.setCameraGranted(true)
+            CameraPermissionStore.INSTANCE.setCameraPermissionGranted(true)
             // Setting isFlashOn here restarts the LaunchedEffect, which lights the torch once
             // permission is granted.
             setFlashOn(isFlashOn, true)  // 自动启动手电筒
         } else {
-            PermissionRecord.setCameraDenied(true)
+            CameraPermissionStore.INSTANCE.setCameraPermissionRefused(true)
             Toast.makeText(context, "没有相机权限授权，无法使用手电筒！", Toast.LENGTH_SHORT).show()
         }
     }
@@ -524,11 +524,11 @@ private fun showCameraPermissionDialog(activity: Activity, onConfirm: () -> Unit
     val message: String = "为了使用手电筒功能，我们需要获取相机权限来控制闪光灯，请允许我们访问您的相机权限"
 
     // The notice stays for up to 60 s. It is cleared in the permission result callback or on deny.
-    TopNotice.create(activity).setTitle(
+    AlertBanner.create(activity).setTitle(
         "隐私权限提示"
     ).setDuration(
         60_000L  // 弹窗显示时长
-    ).setMessage(
+    ).setText(
         message
     ).setBackgroundColor(
         android.graphics.Color.RED
@@ -542,15 +542,15 @@ private fun showCameraPermissionDialog(activity: Activity, onConfirm: () -> Unit
     dialog.show()
     // The listener is attached after show(). Both outcomes go through this listener: allow goes to
     // the system request, deny records the refusal.
-    dialog.setOnActionListener(object : PermissionDialog.OnActionListener {
-        override fun onAllow() {
+    dialog.setCallback(object : PermissionDialog.Callback {
+        override fun onConfirmed() {
             onConfirm()
         }
-        override fun onDeny() {
+        override fun onRefused() {
             // Dismisses the top notice shown alongside the dialog, since the permission request
             // flow will not run.
-            TopNotice.dismiss()
-            PermissionRecord.setCameraDenied(true)
+            AlertBanner.hide()
+            CameraPermissionStore.INSTANCE.setCameraPermissionRefused(true)
             Toast.makeText(activity, "没有相机权限授权，无法使用手电筒！", Toast.LENGTH_SHORT).show()
         }
     })

@@ -1,9 +1,9 @@
 package com.sybelix.preferences;
 
-import ci.Reflection;
-import ci.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import ii.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps camera, photo-archive and QR permission flags in shared preferences, in step with the

@@ -3,7 +3,7 @@ package com.sybelix.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ci.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application context that all preference delegates read from; init must run before any

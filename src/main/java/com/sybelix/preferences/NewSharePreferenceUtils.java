@@ -2,9 +2,9 @@ package com.sybelix.preferences;
 
 import android.content.SharedPreferences;
 
-import ci.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ii.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes one preference key, choosing the typed accessor from the runtime class of the

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import ci.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exists only so Android creates it before Application.onCreate and uses that hook to call init,

@@ -1,11 +1,15 @@
 package com.base.toolslibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraManager;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -22,18 +27,27 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.base.toolslibrary.activity.biaoqing.BiaoQingActivity;
+import com.base.tools.FlashlightActivity;
 import com.base.toolslibrary.activity.light.AlarmLightActivity;
 import com.base.toolslibrary.activity.light.FlashLightActivity;
 import com.base.toolslibrary.activity.light.MultiLightActivity;
 import com.base.toolslibrary.activity.light.ScreenLightActivity;
+import com.base.toolslibrary.activity.mirror.MirrorActivity;
 import com.base.toolslibrary.draw.Drawing3Activity;
 import com.base.toolslibrary.utils.FlashlightUtils;
 import com.ralrobex.toos.R;
+import com.sybelix.preferences.CameraPermissionStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -52,6 +67,7 @@ import java.io.File;
 import p7.c_2;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -226,5 +242,45 @@ public class DeviceToolsTest {
         a.findViewById(R.id.previewToggle).performClick();
         assertTrue(shadowOf(camera).isReleased());
         assertEquals(View.INVISIBLE, surface.getVisibility());
+    }
+
+    @Test
+    public void mirrorAsksForTheCameraThenShowsTheFrontCamera() throws Exception {
+        run.StartProgram.providers(ApplicationProvider.getApplicationContext());
+        MirrorActivity a = start(MirrorActivity.class);
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.allowButton).performClick();
+        assertEquals(100, shadowOf(a).getLastRequestedPermission().requestCode);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        a.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(100);
+        assertEquals("前置摄像头画面", ((TextView) ((ViewGroup) a.findViewById(R.id.previewView)).getChildAt(0)).getText());
+        assertTrue(CameraPermissionStore.INSTANCE.isCameraPermissionGranted());
+    }
+
+    @Test
+    public void flashlightPowerButtonTurnsTheTorchOnAndOff() throws Exception {
+        run.StartProgram.providers(ApplicationProvider.getApplicationContext());
+        run.StartProgram.device(ApplicationProvider.getApplicationContext());
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        FlashlightActivity a = Robolectric.buildActivity(FlashlightActivity.class).setup().get();
+        CameraManager cameras = (CameraManager) a.getSystemService(Context.CAMERA_SERVICE);
+        SemanticsNode root = ((RootForTest) ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        click(root, "电源开关");
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        click(root, "电源开关");
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    /** Taps the Compose node with this content description, as a finger would. */
+    private static void click(SemanticsNode node, String description) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (descriptions != null && descriptions.contains(description) && click != null) {
+            ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+            ShadowLooper.idleMainLooper();
+        }
+        for (SemanticsNode child : node.getChildren()) click(child, description);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.AspectRatio;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -24,12 +25,12 @@ import com.sybelix.preferences.CameraPermissionStore;
 
 import app.binding.PreviewBinding;
 
-import dialog.PermissionDialog;
+import aa.PermissionDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import notice.DialogManager;
+import alert.AlertBanner;
 
 import res.AppIds;
 import res.AppStyles;
@@ -70,7 +71,7 @@ public final class MirrorActivity extends AppCompatActivity {
             public void onRefused() {
                 // Dismisses the privacy notice opened by showPrivacyDialog through DialogManager,
                 // not this PermissionDialog.
-                DialogManager.instance.dismiss();
+                AlertBanner.hide();
                 // A stored refusal makes every later onCreate finish at once until the permission
                 // is granted in system settings.
                 CameraPermissionStore.INSTANCE.setCameraPermissionRefused(true);
@@ -80,7 +81,7 @@ public final class MirrorActivity extends AppCompatActivity {
 
             @Override
             public void onConfirmed() {
-                DialogManager.instance.dismiss();
+                AlertBanner.hide();
                 MirrorActivity.this.requestCameraPermission();
             }
         });
@@ -146,7 +147,7 @@ public final class MirrorActivity extends AppCompatActivity {
                     .requireLensFacing(0) // 前置摄像头
                     .build();
             Preview preview = new Preview.Builder()
-                    .i(1)
+                    .setTargetAspectRatio(AspectRatio.RATIO_16_9)
                     .build();
             preview.setSurfaceProvider(this$0.getBinding().previewView.getSurfaceProvider());
 
@@ -240,7 +241,7 @@ public final class MirrorActivity extends AppCompatActivity {
             }
 
             // Closes any privacy notice still showing so it does not outlive the activity.
-            DialogManager.instance.dismiss();
+            AlertBanner.hide();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -291,7 +292,7 @@ public final class MirrorActivity extends AppCompatActivity {
      * 500 ms post uses the root view so it runs on the UI thread.
      */
     private final void showPrivacyDialog() {
-        DialogManager.Builder.create(DialogManager.instance, (Activity) this, 0, 2, (Object) null).setTitle("隐私权限提示").setMessage("为了能够使用镜子功能，我们需要获取相机权限，请允许相机权限").setTextColor(-65536).setTimeout(60000L).show();
+        AlertBanner.create((Activity) this).setTitle("隐私权限提示").setText("为了能够使用镜子功能，我们需要获取相机权限，请允许相机权限").setBackgroundColor(-65536).setDuration(60000L).show();
         getBinding().getRoot().postDelayed(new Runnable() {
             @Override
             public final void run() {
