@@ -3,7 +3,8 @@ package com.base.toolslibrary.utils;
 import android.hardware.Camera;
 
 /**
- * Torch on and off through the legacy camera, which is opened at the first linghtOn and then kept.
+ * Torch on and off through the legacy camera: linghtOn opens the camera and lights the torch,
+ * linghtOff puts it out and releases the camera for other apps.
  */
 public class FlashlightUtils {
     private static Camera camera;
@@ -31,5 +32,7 @@ public class FlashlightUtils {
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameters);
         camera.stopPreview();
+        camera.release();
+        camera = null;
     }
 }

@@ -157,10 +157,12 @@ public class DeviceToolsTest {
         Camera camera = (Camera) field.get(null);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         idle(500);
-        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        assertTrue(shadowOf(camera).isReleased());
         idle(500);
+        camera = (Camera) field.get(null);
         c.pause().stop();
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
