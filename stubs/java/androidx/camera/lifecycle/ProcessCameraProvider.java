@@ -41,10 +41,6 @@ public final class ProcessCameraProvider {
         });
     }
 
-    public boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
-    }
-
     public void unbindAll() {
         bound.clear();
     }
