@@ -212,4 +212,16 @@ public abstract class ResourceIdsSecondary {
   public static int permissionDialog = com.ralrobex.toos.R.layout.dialog_led_permission;
   public static int activity_led1 = com.ralrobex.toos.R.layout.activity_led1;
   public static int activity_led2 = com.ralrobex.toos.R.layout.activity_led2;
+  public static int webPage = com.ralrobex.toos.R.layout.web_page;
+
+  // Layouts of the drawing board.
+  public static int activityDrawing3 = com.ralrobex.toos.R.layout.activity_drawing3;
+  public static int itemColor = com.ralrobex.toos.R.layout.item_color;
+  public static int itemIcon = com.ralrobex.toos.R.layout.item_icon;
+
+  // Layout of the protractor.
+  public static int activityProtractor = com.ralrobex.toos.R.layout.activity_protractor;
+
+  // Layout of the mirror.
+  public static int previewLayout = com.ralrobex.toos.R.layout.preview_layout;
 }

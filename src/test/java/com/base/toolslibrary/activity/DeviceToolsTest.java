@@ -1,43 +1,77 @@
 package com.base.toolslibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraManager;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.base.toolslibrary.activity.biaoqing.BiaoQingActivity;
+import com.base.tools.FlashlightActivity;
 import com.base.toolslibrary.activity.light.AlarmLightActivity;
 import com.base.toolslibrary.activity.light.FlashLightActivity;
 import com.base.toolslibrary.activity.light.MultiLightActivity;
 import com.base.toolslibrary.activity.light.ScreenLightActivity;
+import com.base.toolslibrary.activity.mirror.MirrorActivity;
+import com.base.toolslibrary.draw.Drawing3Activity;
 import com.base.toolslibrary.utils.FlashlightUtils;
 import com.ralrobex.toos.R;
+import com.sybelix.preferences.CameraPermissionStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import p7.c_2;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceToolsTest {
 
     private static <T extends Activity> T start(Class<T> type) {
@@ -123,10 +157,12 @@ public class DeviceToolsTest {
         Camera camera = (Camera) field.get(null);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         idle(500);
-        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        assertTrue(shadowOf(camera).isReleased());
         idle(500);
+        camera = (Camera) field.get(null);
         c.pause().stop();
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
@@ -150,5 +186,101 @@ public class DeviceToolsTest {
         BiaoQingActivity a = start(BiaoQingActivity.class);
         assertEquals("file:///android_asset/biaoqing.html", shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(a.getAssets().open("biaoqing.html").available() > 0);
+    }
+
+    private static Bitmap decode(File png) throws Exception {
+        byte[] bytes = Files.readAllBytes(png.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    private static void stroke(View view, float x1, float y1, float x2, float y2) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    @Test
+    public void writePadSavesTheSignatureAsPng() throws Exception {
+        WritePadActivity a = start(WritePadActivity.class);
+        View pad = ((ViewGroup) a.findViewById(R.id.signature_container)).getChildAt(0);
+        stroke(pad, 10, 10, 200, 100);
+        a.findViewById(R.id.save_button).performClick();
+        File png = new File(Environment.getExternalStorageDirectory(), "hqhsh/1.png");
+        Bitmap saved = decode(png);
+        assertEquals(pad.getWidth(), saved.getWidth());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawingBoardSavesTheDrawingInTheChosenColour() throws Exception {
+        Drawing3Activity a = start(Drawing3Activity.class);
+        RecyclerView colors = a.findViewById(R.id.colorRecycler);
+        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
+        View board = a.findViewById(R.id.paintView);
+        stroke(board, 20, 50, 200, 50);
+        a.findViewById(R.id.undoButton).performClick();
+        a.findViewById(R.id.redoButton).performClick();
+        a.findViewById(R.id.saveButton).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("已保存到作品库", ShadowToast.getTextOfLatestToast());
+        File[] works = new File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "works").listFiles();
+        Bitmap saved = decode(works[0]);
+        assertEquals(Color.parseColor("#f53131"), saved.getPixel(110, 50));
+    }
+
+    @Test
+    public void protractorShowsTheCameraPreviewUntilToggledOff() throws Exception {
+        ProtractorActivity a = start(ProtractorActivity.class);
+        SurfaceView surface = a.findViewById(R.id.surfaceView);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        Field field = c_2.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(c_2.b());
+        assertTrue(shadowOf(camera).isPreviewing());
+        a.findViewById(R.id.previewToggle).performClick();
+        assertTrue(shadowOf(camera).isReleased());
+        assertEquals(View.INVISIBLE, surface.getVisibility());
+    }
+
+    @Test
+    public void mirrorAsksForTheCameraThenShowsTheFrontCamera() throws Exception {
+        MirrorActivity a = start(MirrorActivity.class);
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.allowButton).performClick();
+        assertEquals(100, shadowOf(a).getLastRequestedPermission().requestCode);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        a.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(100);
+        assertEquals("前置摄像头画面", ((TextView) ((ViewGroup) a.findViewById(R.id.previewView)).getChildAt(0)).getText());
+        assertTrue(CameraPermissionStore.INSTANCE.isCameraPermissionGranted());
+    }
+
+    @Test
+    public void flashlightPowerButtonTurnsTheTorchOnAndOff() throws Exception {
+        run.StartProgram.device(ApplicationProvider.getApplicationContext());
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        FlashlightActivity a = Robolectric.buildActivity(FlashlightActivity.class).setup().get();
+        CameraManager cameras = (CameraManager) a.getSystemService(Context.CAMERA_SERVICE);
+        SemanticsNode root = ((RootForTest) ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        click(root, "电源开关");
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        click(root, "电源开关");
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    /** Taps the Compose node with this content description, as a finger would. */
+    private static void click(SemanticsNode node, String description) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (descriptions != null && descriptions.contains(description) && click != null) {
+            ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+            ShadowLooper.idleMainLooper();
+        }
+        for (SemanticsNode child : node.getChildren()) click(child, description);
     }
 }
