@@ -1,7 +1,7 @@
 /*
  * Stand-in for the pinyin library behind pinyin.PinyinHelper, which no registry here serves.
  * Written from its caller (ChineseToPinyinActivity); the readings come from pinyin4j
- * (com.belerweb:pinyin4j), with tone marks.
+ * (com.belerweb:pinyin4j), without tones.
  */
 package pinyin;
 
@@ -21,7 +21,7 @@ public final class PinyinHelper {
 
     static {
         FORMAT.setCaseType(HanyuPinyinCaseType.LOWERCASE);
-        FORMAT.setToneType(HanyuPinyinToneType.WITH_TONE_MARK);
+        FORMAT.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         FORMAT.setVCharType(HanyuPinyinVCharType.WITH_U_UNICODE);
     }
 
