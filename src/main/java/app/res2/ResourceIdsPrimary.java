@@ -549,6 +549,7 @@ public abstract class ResourceIdsPrimary {
   public static int square_button = com.ralrobex.toos.R.id.square_button;
   public static int left_bracket = com.ralrobex.toos.R.id.left_bracket;
   public static int right_bracket = com.ralrobex.toos.R.id.right_bracket;
+  // KeypadBinding's names for the same keys.
   public static int keyButton9 = com.ralrobex.toos.R.id.button_0;
   public static int keyButton11 = com.ralrobex.toos.R.id.button_00;
   public static int keyButton12 = com.ralrobex.toos.R.id.button_1;
@@ -575,6 +576,7 @@ public abstract class ResourceIdsPrimary {
   public static int keyButton3 = com.ralrobex.toos.R.id.right_bracket;
   public static int inputEdit1 = com.ralrobex.toos.R.id.inputEdit1;
   public static int inputEdit2 = com.ralrobex.toos.R.id.inputEdit2;
+  // Relation keypad (calc_keypad), base keypad (settings_form) and unit keypad (spinner_form).
   public static int key_button_1 = com.ralrobex.toos.R.id.k1;
   public static int key_button_2 = com.ralrobex.toos.R.id.k2;
   public static int key_button_3 = com.ralrobex.toos.R.id.k3;
