@@ -20,11 +20,15 @@ public class UnitConverterFragment extends BaseConverterFragment {
         int fromPosition = fromUnitSpinner.getSelectedItemPosition();
         int toPosition = toUnitSpinner.getSelectedItemPosition();
 
-        // Empty input is ignored, but text that parseDouble rejects, such as a lone ".", throws
-        // NumberFormatException out of this method.
+        // Empty input is ignored, and so is text that parseDouble rejects, such as a lone ".".
         if(TextUtils.isEmpty(activeInput.getText().toString())) return;
 
-        double value = Double.parseDouble(activeInput.getText().toString());
+        double value;
+        try {
+            value = Double.parseDouble(activeInput.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // At most four fraction digits with no trailing zeros, for example 2.50000 shows as 2.5
         // and 1/3 as 0.3333.
         DecimalFormat decimalFormat = new DecimalFormat("0.####");

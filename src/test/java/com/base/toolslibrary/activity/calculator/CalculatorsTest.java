@@ -78,6 +78,8 @@ public class CalculatorsTest {
         assertEquals("外曾祖母", text(a, R.id.tvDisplay));
         tap(a, R.id.kDiv, R.id.k00);
         assertEquals("外公", text(a, R.id.tvDisplay));
+        tap(a, R.id.kD, R.id.k00);
+        assertEquals("我", text(a, R.id.tvDisplay));
     }
 
     @Test
@@ -87,6 +89,8 @@ public class CalculatorsTest {
         assertEquals("1111011", text(a, R.id.et_custom_minus));
         assertEquals("173", text(a, R.id.et_custom_operators_label));
         assertEquals("7b", text(a, R.id.et_custom_plus));
+        ((EditText) a.findViewById(R.id.et_custom_dot)).setText("1.5");
+        assertEquals("0", text(a, R.id.et_custom_plus));
     }
 
     @Test
@@ -95,6 +99,14 @@ public class CalculatorsTest {
         units(a, 0, 3);
         tap(a, R.id.rowCount2, R.id.savePopupResultBtn, R.id.rowCount5);
         assertEquals("4630", text(a, R.id.et_custom_minus));
+    }
+
+    @Test
+    public void lengthIgnoresALonePoint() {
+        CommonJiSuanQiActivity a = host("长度");
+        tap(a, R.id.savePopupResultBtn);
+        assertEquals(".", text(a, R.id.et_custom_dot));
+        assertEquals("", text(a, R.id.et_custom_minus));
     }
 
     @Test
@@ -123,6 +135,9 @@ public class CalculatorsTest {
         ((EditText) a.findViewById(R.id.scientificInput)).setText("sqrt(16)+cbrt(27)*atand(1)");
         tap(a, R.id.scientificEquals);
         assertEquals("139", text(a, R.id.scientificResult));
+        ((EditText) a.findViewById(R.id.scientificInput)).setText("1+");
+        tap(a, R.id.scientificEquals);
+        assertEquals("错误", text(a, R.id.scientificResult));
     }
 
     @Test
@@ -142,6 +157,8 @@ public class CalculatorsTest {
         assertEquals("32", text(a, R.id.firstInput));
         assertEquals("0", text(a, R.id.secondInput));
         assertEquals("273.15", text(a, R.id.thirdInput));
+        ((EditText) a.findViewById(R.id.fourthInput)).setText("");
+        assertEquals("", text(a, R.id.thirdInput));
     }
 
     @Test
@@ -150,6 +167,8 @@ public class CalculatorsTest {
         ((EditText) a.findViewById(R.id.amountInput)).setText("100");
         assertEquals("15.00", text(a, R.id.firstRateText));
         assertEquals("17480.00", text(a, R.id.fourthRateText));
+        ((EditText) a.findViewById(R.id.amountInput)).setText(".");
+        assertEquals("15.00", text(a, R.id.firstRateText));
     }
 
     @Test
@@ -162,6 +181,8 @@ public class CalculatorsTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2));
         assertEquals("日元(JPY)", text(a, R.id.errorText));
         assertEquals("1650.00", text(a, R.id.nameInput));
+        ((EditText) a.findViewById(R.id.passwordInput)).setText("");
+        assertEquals("", text(a, R.id.nameInput));
     }
 
     @Test
@@ -170,5 +191,8 @@ public class CalculatorsTest {
         ((EditText) a.findViewById(R.id.amount_input)).setText("你好 ok 绿");
         tap(a, R.id.convert_button);
         assertEquals("nihao ok lü", text(a, R.id.result_text));
+        ((EditText) a.findViewById(R.id.amount_input)).setText("  ");
+        tap(a, R.id.convert_button);
+        assertEquals("", text(a, R.id.result_text));
     }
 }
