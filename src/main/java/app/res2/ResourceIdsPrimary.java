@@ -778,13 +778,11 @@ public abstract class ResourceIdsPrimary {
   public static int tokenButton = com.ralrobex.toos.R.id.tokenButton;
 
   // Views of the drawing board.
-  public static int colorRecycler = com.ralrobex.toos.R.id.colorRecycler;
   public static int paintView = com.ralrobex.toos.R.id.paintView;
   public static int toolRecycler = com.ralrobex.toos.R.id.toolRecycler;
   public static int redoButton = com.ralrobex.toos.R.id.redoButton;
   public static int undoButton = com.ralrobex.toos.R.id.undoButton;
   public static int clearButton = com.ralrobex.toos.R.id.clearButton;
-  public static int saveButton = com.ralrobex.toos.R.id.saveButton;
   public static int colorOutline = com.ralrobex.toos.R.id.colorOutline;
   public static int itemImage = com.ralrobex.toos.R.id.itemImage;
   public static int selectedMark = com.ralrobex.toos.R.id.selectedMark;

@@ -212,7 +212,6 @@ public abstract class ResourceIdsSecondary {
   public static int permissionDialog = com.ralrobex.toos.R.layout.dialog_led_permission;
   public static int activity_led1 = com.ralrobex.toos.R.layout.activity_led1;
   public static int activity_led2 = com.ralrobex.toos.R.layout.activity_led2;
-  public static int webPage = com.ralrobex.toos.R.layout.web_page;
 
   // Layouts of the drawing board.
   public static int activityDrawing3 = com.ralrobex.toos.R.layout.activity_drawing3;
