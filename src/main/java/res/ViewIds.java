@@ -5,4 +5,8 @@ package res;
  */
 public abstract class ViewIds {
     public static int setting_container = com.ralrobex.toos.R.id.setting_container;
+    public static int compose_view = com.ralrobex.toos.R.id.compose_view;
+    public static int card_view = com.ralrobex.toos.R.id.card_view;
+    public static int content_text = com.ralrobex.toos.R.id.content_text;
+    public static int title_text = com.ralrobex.toos.R.id.title_text;
 }

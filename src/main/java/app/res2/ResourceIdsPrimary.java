@@ -794,4 +794,18 @@ public abstract class ResourceIdsPrimary {
   // Views of the mirror.
   public static int previewImage = com.ralrobex.toos.R.id.previewImage;
   public static int previewView = com.ralrobex.toos.R.id.previewView;
+
+  // Views of the view bindings that no screen uses yet.
+  public static int headerRecycler = com.ralrobex.toos.R.id.headerRecycler;
+  public static int rowRecycler = com.ralrobex.toos.R.id.rowRecycler;
+  public static int scrollContainer = com.ralrobex.toos.R.id.scrollContainer;
+  public static int rulerTitle = com.ralrobex.toos.R.id.rulerTitle;
+  public static int ruler = com.ralrobex.toos.R.id.ruler;
+  public static int scrollView = com.ralrobex.toos.R.id.scrollView;
+  public static int fieldTitleText = com.ralrobex.toos.R.id.fieldTitleText;
+  public static int labelText = com.ralrobex.toos.R.id.labelText;
+  public static int inputEdit = com.ralrobex.toos.R.id.inputEdit;
+  public static int actionText = com.ralrobex.toos.R.id.actionText;
+  public static int listRecycler = com.ralrobex.toos.R.id.listRecycler;
+  public static int containerWebView = com.ralrobex.toos.R.id.containerWebView;
 }

@@ -223,4 +223,12 @@ public abstract class ResourceIdsSecondary {
 
   // Layout of the mirror.
   public static int previewLayout = com.ralrobex.toos.R.layout.preview_layout;
+
+  // Layouts of the view bindings that no screen uses yet.
+  public static int listHeaderLayout = com.ralrobex.toos.R.layout.misc2_list_header;
+  public static int listRowLayout = com.ralrobex.toos.R.layout.misc2_list_row;
+  public static int rulerScrollLayout = com.ralrobex.toos.R.layout.misc2_ruler_scroll;
+  public static int searchField = com.ralrobex.toos.R.layout.misc2_search_field;
+  public static int toolbarRecycler = com.ralrobex.toos.R.layout.misc2_toolbar_recycler;
+  public static int webContainer = com.ralrobex.toos.R.layout.misc2_web_container;
 }

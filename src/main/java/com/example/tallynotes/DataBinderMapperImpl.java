@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.tallynotes.databinding.ActivityNotesMainBindingImpl;
+import com.ralrobex.toos.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
