@@ -231,4 +231,8 @@ public abstract class ResourceIdsSecondary {
   public static int searchField = com.ralrobex.toos.R.layout.misc2_search_field;
   public static int toolbarRecycler = com.ralrobex.toos.R.layout.misc2_toolbar_recycler;
   public static int webContainer = com.ralrobex.toos.R.layout.misc2_web_container;
+
+  // Data-binding row layouts of com.base.toolslibrary.DataBinderMapperImpl.
+  public static int adapter_animal = com.ralrobex.toos.R.layout.adapter_animal;
+  public static int adapter_plant = com.ralrobex.toos.R.layout.adapter_plant;
 }
