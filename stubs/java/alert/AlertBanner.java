@@ -66,4 +66,30 @@ public final class AlertBanner {
         banner.postDelayed(() -> content.removeView(banner), DURATION_MS);
         return banner;
     }
+    /** The code's other names for the same banner (alert.AlertBar, yf.AlertBanner, yf.TipBar). */
+    public static AlertBanner with(Activity activity) {
+        return create(activity);
+    }
+
+    public AlertBanner setTitle(CharSequence title) {
+        this.title = title;
+        return this;
+    }
+
+    public AlertBanner setText(CharSequence text) {
+        this.text = text;
+        return this;
+    }
+
+    public AlertBanner setMessage(CharSequence text) {
+        return setText(text);
+    }
+
+    public AlertBanner setTextResource(int textRes) {
+        return setText(textRes);
+    }
+
+    public AlertBanner setBackgroundColorInt(int color) {
+        return setBackgroundColor(color);
+    }
 }

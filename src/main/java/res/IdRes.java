@@ -35,4 +35,5 @@ public abstract class IdRes {
     public static int tab_layout = com.ralrobex.toos.R.id.tab_layout;
     public static int view_pager = com.ralrobex.toos.R.id.view_pager;
     public static int back_iv = com.ralrobex.toos.R.id.back_iv;
+    public static int titleText = com.ralrobex.toos.R.id.titleText;
 }

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;sensor:TYPE=v1,v2",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;sensor:TYPE=v1,v2;pick:red,blue",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,7 @@ public class StartProgram {
             else if (step.startsWith("wait:")) ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
             else if (step.equals("back")) back();
             else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
+            else if (step.startsWith("pick:")) pick(arg.split(","));
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
         }
@@ -271,5 +272,27 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
         System.out.println("  [screenshot " + png.getAbsolutePath() + "]");
+    }
+
+    /**
+     * The picker's part: answers the top activity's pending request with a 200x200 PNG made here, one
+     * vertical stripe per colour (Color.parseColor names or #RRGGBB).
+     */
+    private void pick(String[] colors) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        for (int i = 0; i < colors.length; i++) {
+            paint.setColor(Color.parseColor(colors[i]));
+            canvas.drawRect(200f * i / colors.length, 0, 200f * (i + 1) / colors.length, 200, paint);
+        }
+        File file = new File(top().getCacheDir(), "picked_" + shot + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("nothing asked for a picked image");
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
     }
 }

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import o9.StringIds;
 
-import app.ui.PermissionUtils;
+import utils.PermissionUtils;
 
 /**
  * On denial it shows a toast; on grant it launches the blur screen's pickIntent with its request
  * code.
  */
-class BlurPermissionListener implements PermissionUtils.Companion.PermissionCallback {
+class BlurPermissionListener implements PermissionUtils.Companion.Callback {
 
     final ToolsPictureBlurActivity activity;
 

@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ralrobex.pic_toolslibrary.utils.SelectView;
 
-import ee.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,12 +35,12 @@ import o9.IdRes;
 import o9.LayoutIds;
 import o9.StringIds;
 
-import u9.BitmapUtils;
-import u9.DialogUtils;
-import u9.PermissionUtils;
+import imaging.BitmapUtils;
+import utils.DialogUtils;
+import utils.PermissionUtils;
 import u9.Throttle;
 
-import yf.TipBar;
+import alert.AlertBanner;
 
 /**
  * Picks one or more images, shows the first fitted to the screen, and reads the ARGB value under a
@@ -71,11 +71,11 @@ public class PICColorActivity extends AppCompatActivity{
                         ClipData clipData = data.getClipData();
                         ClipData.Item item = clipData.getItemAt(i);
                         Uri uri = item.getUri();
-                        path.add(BitmapUtils.getFilePath(getApplicationContext(), uri));
+                        path.add(BitmapUtils.getPath(getApplicationContext(), uri));
                     }
                 } else {
                     Uri uri = data.getData();
-                    path.add(BitmapUtils.getFilePath(getApplicationContext(),uri));
+                    path.add(BitmapUtils.getPath(getApplicationContext(),uri));
                 }
             }
             // Only the first selected path is decoded. It is sampled down to at most 1024x1024,
@@ -98,7 +98,7 @@ public class PICColorActivity extends AppCompatActivity{
      * and nothing else.
      */
     public void choose(View view){
-        PermissionUtils.instance.request(this, new PermissionUtils.Listeners.Listener() {
+        PermissionUtils.Companion.requestPermission(this, new PermissionUtils.Companion.Callback() {
             @Override
             public void onGranted() {
                 startActivityForResult(mIntent, requestCode);
@@ -155,7 +155,7 @@ public class PICColorActivity extends AppCompatActivity{
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", hexText.getText().toString()));
 
-        TipBar.with(PICColorActivity.this).setTitle(
+        AlertBanner.with(PICColorActivity.this).setTitle(
                 getResources().getString(StringIds.copy_title)
         ).setMessage(getString(StringIds.copy_message)).setBackgroundColor(Color.rgb(76,175,80)).show();
     }
@@ -203,7 +203,7 @@ public class PICColorActivity extends AppCompatActivity{
      * otherwise white, so they stay readable on the card, which is filled with that colour.
      */
     private void updateTextColors(int red, int green, int blue) {
-        double y = blue * 0.114 + green * 0.578 + red * 0.229;
+        double y = blue * 0.114 + green * 0.587 + red * 0.299;
         if (y > 191) {
             redText.setTextColor(Color.parseColor("#000000"));
             xText.setTextColor(Color.parseColor("#000000"));
@@ -295,10 +295,10 @@ public class PICColorActivity extends AppCompatActivity{
         setContentView(LayoutIds.activity_pic_color);
 
         StatusBarHelper.with(this)
-                .darkFont(true) //字体颜色改为深色
+                .statusBarDarkFont(true) //字体颜色改为深色
                 .statusBarColor(ColorIds.status_bar) //状态栏颜色
                 .navigationBarColor(ColorIds.navigation_bar) //导航栏颜色
-                .fitsWindows(true)
+                .fitsSystemWindows(true)
                 .autoDarkMode(true)
                 .init();
 

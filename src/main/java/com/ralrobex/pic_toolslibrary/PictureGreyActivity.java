@@ -29,7 +29,7 @@ import res.StringRes;
 import ui.binding.ToolbarLayoutBinding;
 
 import utils.DialogUtils;
-import utils.ImageUtils;
+import imaging.BitmapUtils;
 import utils.PermissionUtils;
 
 /**
@@ -149,18 +149,18 @@ public class PictureGreyActivity extends AppCompatActivity {
                 if (data.getClipData() != null) {
                     for(int i = 0; i < data.getClipData().getItemCount(); i++){
                         ClipData.Item item = data.getClipData().getItemAt(i);
-                        listPath.add(ImageUtils.getPath(getApplicationContext(),item.getUri()));
+                        listPath.add(BitmapUtils.getPath(getApplicationContext(),item.getUri()));
                     }
                 }else{
-                    listPath.add(ImageUtils.getPath(getApplicationContext(),data.getData()));
+                    listPath.add(BitmapUtils.getPath(getApplicationContext(),data.getData()));
                 }
                 // The layout switches to the preview state before decoding, so it changes even
                 // when decoding fails.
-                TransitionManager.beginDelayedTransition(binding.rightPanel, new androidx.transition.a_2());
+                TransitionManager.beginDelayedTransition(binding.rightPanel, new androidx.transition.AutoTransition());
                 binding.icon.setVisibility(View.VISIBLE);
                 binding.leftPanel.setVisibility(View.GONE);
                 // Only the first selected image is used, decoded with a 1024 x 1024 limit.
-                Bitmap mBitmap = ImageUtils.decodeBitmap(listPath.get(0), 1024, 1024);
+                Bitmap mBitmap = BitmapUtils.decodeSampled(listPath.get(0), 1024, 1024);
                 // If decoding fails, the previous greyBitmap is kept and the preview is left
                 // unchanged.
                 if(mBitmap!=null) {
@@ -192,9 +192,9 @@ public class PictureGreyActivity extends AppCompatActivity {
         }
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(false);
-            getSupportActionBar().s(true);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 

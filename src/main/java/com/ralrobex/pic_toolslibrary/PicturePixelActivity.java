@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.transition.TransitionManager;
-import androidx.transition.a_2;
+import androidx.transition.AutoTransition;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPicturePixelBinding;
 
@@ -32,14 +32,14 @@ import resources.AppColors;
 import resources.AppStrings;
 
 import utils.DialogUtils;
-import utils.ImageFileUtils;
+import imaging.BitmapUtils;
 import utils.ImageOpener;
-import utils.PermissionHelper;
-import utils.PixelateUtils;
+import utils.PermissionUtils;
+import app.ui.BitmapEffects;
 
-import alert.AlertBar;
+import alert.AlertBanner;
 
-import helper.ActionHelper;
+import conversion.ConversionEvents;
 
 public class PicturePixelActivity extends AppCompatActivity {
 	private ActivityPicturePixelBinding binding;
@@ -68,20 +68,20 @@ public class PicturePixelActivity extends AppCompatActivity {
 				if (data.getClipData() != null) {
 					for (int i = 0; i < data.getClipData().getItemCount(); i++) {
 						ClipData.Item item = data.getClipData().getItemAt(i);
-						filePath.add(ImageFileUtils.getPathFromUri(getApplicationContext(), item.getUri()));
+						filePath.add(BitmapUtils.getPath(getApplicationContext(), item.getUri()));
 					}
 				} else {
-					filePath.add(ImageFileUtils.getPathFromUri(getApplicationContext(), data.getData()));
+					filePath.add(BitmapUtils.getPath(getApplicationContext(), data.getData()));
 				}
 				//设置过渡效果
-				TransitionManager.beginDelayedTransition(binding.container, new a_2());
+				TransitionManager.beginDelayedTransition(binding.container, new AutoTransition());
 				binding.imagePreview.setVisibility(View.VISIBLE);
 				// Only the first picked file is processed; with multiple selection the rest of
 				// filePath is ignored. sourceFile is set before the decode check, so it points at
 				// this file even when decoding fails.
 				sourceFile = new File(filePath.get(0));
 				//设置缩放后的图片
-				originalBitmap = ImageFileUtils.decodeSampledBitmap(filePath.get(0), 1024, 1024);
+				originalBitmap = BitmapUtils.decodeSampled(filePath.get(0), 1024, 1024);
 				if(originalBitmap == null) {
 					Toast.makeText(this, "图片尺寸过大，无法使用，请更换小尺寸的图", Toast.LENGTH_SHORT).show();
 				} else {
@@ -92,17 +92,17 @@ public class PicturePixelActivity extends AppCompatActivity {
 	}
 	//请求权限后打开系统文件管理器
 	private void requestPickImage(View view) {
-		PermissionHelper.Companion.requestPermission(this, new PixelPermissionCallback(this));
+		PermissionUtils.Companion.requestPermission(this, new PixelPermissionCallback(this));
 	}
 
 	//执行像素对图片处理
 	PixelateThread  pixelateThread;
 	//开始像素化处理
 	private void startPixelate(View view) {
-		ActionHelper.instance.onAction(this);
+		ConversionEvents.INSTANCE.onConversionStart(this);
 		
 		if(originalBitmap == null) {
-			AlertBar.create(this)
+			AlertBanner.create(this)
 					.setTitle(AppStrings.errorTitle)
 					.setTextResource(AppStrings.noImageSelected)
 					.setBackgroundColor(getResources().getColor(AppColors.errorColor))
@@ -151,7 +151,7 @@ public class PicturePixelActivity extends AppCompatActivity {
 			if(msg.what == 1 ) {
 				byte[] img = (byte[])msg.obj;
 				if(img == null) {
-					AlertBar.create(PicturePixelActivity.this)
+					AlertBanner.create(PicturePixelActivity.this)
 							.setTitle(AppStrings.errorTitle)
 							.setTextResource(AppStrings.processFailed)
 							.setBackgroundColor(getResources().getColor(AppColors.errorColor))
@@ -163,7 +163,7 @@ public class PicturePixelActivity extends AppCompatActivity {
 					imageSaved = true;
 					//根据字节流显示出彩图
 					binding.imagePreview.setImageBitmap(BitmapFactory.decodeByteArray(img, 0, img.length));
-					AlertBar.create(PicturePixelActivity.this)
+					AlertBanner.create(PicturePixelActivity.this)
 							.setTitle(AppStrings.successTitle)
 							.setText(getString(AppStrings.savedToPrefix) + getOutputFile().getAbsolutePath())
 							.setBackgroundColor(getResources().getColor(AppColors.successColor))
@@ -216,8 +216,8 @@ public class PicturePixelActivity extends AppCompatActivity {
 			Bitmap inputBitmap = BitmapFactory.decodeFile(in.getAbsolutePath());
 			// Decoded at full resolution from the file, not the preview bitmap.
 			Bitmap outputBitmap = mode == 0?
-					PixelateUtils.pixelateWithFilter(inputBitmap, filterStrength, filterName, pixelSize) :
-					PixelateUtils.pixelate(inputBitmap, pixelSize);
+					BitmapEffects.pixelateWithFilter(inputBitmap, filterStrength, filterName, pixelSize) :
+					BitmapEffects.pixelate(inputBitmap, pixelSize);
 
 			FileOutputStream fileStream = null;
 			ByteArrayOutputStream byteStream = null;
@@ -298,8 +298,8 @@ public class PicturePixelActivity extends AppCompatActivity {
 		//设置标题栏
 		setSupportActionBar(binding.toolbar);
 		//标题栏返回图标
-		getSupportActionBar().s(true);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		PicturePixelActivity activity = this;
 		binding.toolbar.setNavigationOnClickListener(view -> activity.onNavigationClick(view));
 		// Any image type may be picked, and multiple selection returns items in ClipData rather

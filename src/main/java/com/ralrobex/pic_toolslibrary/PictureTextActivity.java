@@ -21,11 +21,11 @@ import androidx.transition.TransitionManager;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPictureTextBinding;
 
-import ee.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
-import gb.ColorWheel;
+import colorpicker.ColorWheelView;
 
-import hb.ColorDialogBuilder;
+import app.ui.ColorPickerDialogBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,12 +37,12 @@ import o9.ColorIds;
 import o9.StringIds;
 
 import app.ui.BitmapEffects;
-import app.ui.DialogUtils;
-import app.ui.FileOpener;
-import app.ui.ImageUtils;
-import app.ui.PermissionUtils;
+import utils.DialogUtils;
+import utils.ImageOpener;
+import imaging.BitmapUtils;
+import utils.PermissionUtils;
 
-import yf.AlertBanner;
+import alert.AlertBanner;
 
 /**
  * Screen that picks an image, draws the entered text onto it in the chosen colour on a worker
@@ -63,7 +63,7 @@ public class PictureTextActivity extends AppCompatActivity {
     Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
 
     private File imageFile;
-    private FileOpener fileOpener;
+    private ImageOpener fileOpener;
     /**
      * Builds Documents/app folder/fixed subfolder/picked file name, so saving the same image again
      * overwrites the earlier result. Returns null if the folder is missing and cannot be created.
@@ -100,8 +100,8 @@ public class PictureTextActivity extends AppCompatActivity {
                 .init();
         binding.toolbar.setTitle("图片文字化");
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
         pickIntent.setType("image/*");
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE,true);
@@ -132,7 +132,7 @@ public class PictureTextActivity extends AppCompatActivity {
     }
 
     private void onPickImageClicked(View view) {
-        PermissionUtils.Companion.request(this, new PictureTextPermissionListener(this));
+        PermissionUtils.Companion.requestPermission(this, new PictureTextPermissionListener(this));
     }
 
     private SaveImageThread saveThread;
@@ -147,7 +147,7 @@ public class PictureTextActivity extends AppCompatActivity {
         }else if (sourceBitmap == null){
             AlertBanner.create(this).setTitle(StringIds.errorTitle).setText(StringIds.noImageMessage).setBackgroundColorInt(getResources().getColor(ColorIds.alertError)).show();
         } else {
-            DialogUtils.show(this);
+            DialogUtils.showLoading(this);
             // If this is null, the worker's FileOutputStream throws, the exception is caught and
             // the handler receives null.
             File destinationFile = getOutputFile();
@@ -253,11 +253,11 @@ public class PictureTextActivity extends AppCompatActivity {
                     // getOutputFile() is called again; it names the worker's target only while
                     // imageFile is unchanged.
                     AlertBanner.create(PictureTextActivity.this).setTitle(StringIds.saveSuccessTitle).setText(getString(StringIds.savedToPrefix) + getOutputFile().getAbsolutePath()).setBackgroundColorInt(getResources().getColor(ColorIds.alertSuccess)).show();
-                    DialogUtils.dialog.dismiss();
+                    DialogUtils.loadingDialog.dismiss();
 
                     // Created once and reused for later saves.
                     if (fileOpener == null){
-                        fileOpener = new FileOpener(PictureTextActivity.this);
+                        fileOpener = new ImageOpener(PictureTextActivity.this);
                     }
                     fileOpener.open(getOutputFile().getAbsolutePath(), "image/*");
                 }
@@ -301,18 +301,18 @@ public class PictureTextActivity extends AppCompatActivity {
                 return;
             }
             PictureTextActivity demo = this;
-            ColorDialogBuilder.with(this)
+            ColorPickerDialogBuilder.builder(this)
                     .setTitle(getString(StringIds.pickColorTitle))
-                    .initialColor(selectedColor)
-                    .wheelType(ColorWheel.ColorMode.FLOWER)
-                    .density(12)
-                    .setOnColorSelectedListener(PictureTextActivity::onColorPreview)
+                    .setInitialColor(selectedColor)
+                    .setRenderer(ColorWheelView.RendererType.FLOWER)
+                    .setDensity(12)
+                    .setOnColorChangedListener(PictureTextActivity::onColorPreview)
                     .setPositiveButton(getString(StringIds.confirm), (dialog, colour, allColours) ->
                             demo.onColorSelected(dialog, colour, allColours))
-                    .setNegativeButton(getString(StringIds.cancel),
+                    .setButton(getString(StringIds.cancel),
                             PictureTextActivity::onColorDialogCancel)
-                    .showColorEdit(false)
-                    .build().show();
+                    .setShowTextField(false)
+                    .create().show();
         }
     }
 
@@ -331,22 +331,22 @@ public class PictureTextActivity extends AppCompatActivity {
                     // 如果选择了多个图片
                     for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                         ClipData.Item item = data.getClipData().getItemAt(i);
-                        String imagePath = ImageUtils.getPathFromUri(getApplicationContext(), item.getUri());
+                        String imagePath = BitmapUtils.getPath(getApplicationContext(), item.getUri());
                         selectedImages.add(imagePath);
                     }
                 } else {
                     // 如果选择了单张图片
-                    String imagePath = ImageUtils.getPathFromUri(getApplicationContext(), data.getData());
+                    String imagePath = BitmapUtils.getPath(getApplicationContext(), data.getData());
                     selectedImages.add(imagePath);
                 }
-                TransitionManager.beginDelayedTransition(binding.container,new androidx.transition.a_2());
+                TransitionManager.beginDelayedTransition(binding.container,new androidx.transition.AutoTransition());
                 binding.imagePreview.setVisibility(View.VISIBLE);
                 // Only the first selection is used, even when several are picked. imageFile is set
                 // even if decoding below fails.
                 imageFile = new File(selectedImages.get(0));
                 // Bounded to 1024x1024 for the preview. Null leaves sourceBitmap unset, and
                 // onSaveClicked then reports that no image is loaded.
-                sourceBitmap = ImageUtils.decodeSampledBitmap(selectedImages.get(0), 1024, 1024);
+                sourceBitmap = BitmapUtils.decodeSampled(selectedImages.get(0), 1024, 1024);
                 if (sourceBitmap == null) {
                     Toast.makeText(this,"图片尺寸过大，无法使用，请更换小尺寸的图",Toast.LENGTH_SHORT).show();
                 }else{

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import o9.StringIds;
 
-import app.ui.PermissionUtils;
+import utils.PermissionUtils;
 
 /**
  * Links the permission request to the picker. On denial it shows a toast; on grant it launches
  * pickIntent with the activity's request code.
  */
-class PictureTextPermissionListener implements PermissionUtils.Companion.PermissionCallback {
+class PictureTextPermissionListener implements PermissionUtils.Companion.Callback {
     final PictureTextActivity activity;
 
     PictureTextPermissionListener(PictureTextActivity activity) {

@@ -20,13 +20,13 @@ import androidx.transition.TransitionManager;
 
 import com.google.android.material.button.MaterialButton;
 
-import ee.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import lh.BlurBuilder;
+import jp.wasabeef.blurry.Blurry;
 
 import o9.ColorIds;
 import o9.IdRes;
@@ -35,11 +35,11 @@ import o9.StringIds;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import app.ui.DialogUtils;
-import app.ui.ImageUtils;
-import app.ui.PermissionUtils;
+import utils.DialogUtils;
+import imaging.BitmapUtils;
+import utils.PermissionUtils;
 
-import yf.AlertBanner;
+import alert.AlertBanner;
 
 /**
  * A simple image blur.
@@ -83,16 +83,16 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(DiscreteSeekBar seekBar) {
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 if (sourceBitmap!=null){
                     // Always blurs the untouched sourceBitmap, so successive radii do not
                     // compound.
-                    BlurBuilder.with(ToolsPictureBlurActivity.this).radius(blurSeekBar.getProgress()).async().from(sourceBitmap).into(imageView);
+                    Blurry.with(ToolsPictureBlurActivity.this).radius(blurSeekBar.getProgress()).async().from(sourceBitmap).into(imageView);
                 }
             }
 
             @Override
-            public void c(DiscreteSeekBar seekBar) {
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
             }
         });
@@ -120,9 +120,9 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
             textView.setText(getString(StringIds.blurToolTitle));
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(this::onBackClicked);
         pickIntent.setType("image/*");
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE,true);
@@ -133,16 +133,16 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
     }
 
     private void onPickImageClicked(View view) {
-        PermissionUtils.Companion.request(this, new BlurPermissionListener(this));
+        PermissionUtils.Companion.requestPermission(this, new BlurPermissionListener(this));
     }
 
     private void onSaveClicked(View view) {
         // Called before the image check, so it runs even when nothing can be saved.
-        oa.ToolHooks.INSTANCE.onSaveClicked(this);
+        conversion.ConversionEvents.INSTANCE.onConversionStart(this);
         if (sourceBitmap == null){
             AlertBanner.create(this).setTitle(StringIds.errorTitle).setText(StringIds.noImageMessage).setBackgroundColorInt(getResources().getColor(ColorIds.alertError)).show();
         } else {
-            DialogUtils.show(this);
+            DialogUtils.showLoading(this);
             new Thread(this::saveBlurredImage).start();
         }
 
@@ -161,14 +161,14 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
         // the same clock second share a name.
         String fileName = "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date(currentTimeMillis)) + ".png";
         // Null means the save failed; only the dialog is closed then.
-        String file = DialogUtils.saveImage(this, bitmap, dir, fileName);
+        String file = DialogUtils.saveBitmap(this, bitmap, dir, fileName);
         if (file!=null) {
             ToolsPictureBlurActivity activity = this;
             // After the scanner indexes the file, onMediaScanned closes the dialog and reports the
             // path returned by saveImage.
             MediaScannerConnection.scanFile(this, new String[]{file}, null, (path, uri) -> activity.onMediaScanned(file, path, uri));
         } else {
-            DialogUtils.dialog.dismiss();
+            DialogUtils.loadingDialog.dismiss();
         }
     }
     /**
@@ -179,7 +179,7 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
         Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         mediaScanIntent.setData(uri);
         sendBroadcast(mediaScanIntent);
-        DialogUtils.dialog.dismiss();
+        DialogUtils.loadingDialog.dismiss();
         AlertBanner.create(this).setTitle(StringIds.blurSavedTitle).setText(getString(StringIds.savedToPrefix)+path).setBackgroundColorInt(getResources().getColor(ColorIds.alertSuccess)).show();
     }
 
@@ -198,26 +198,26 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
                     // 如果选择了多个图片
                     for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                         ClipData.Item item = data.getClipData().getItemAt(i);
-                        String imagePath = ImageUtils.getPathFromUri(getApplicationContext(), item.getUri());
+                        String imagePath = BitmapUtils.getPath(getApplicationContext(), item.getUri());
                         selectedImages.add(imagePath);
                     }
                 } else {
                     // 如果选择了单张图片
-                    String imagePath = ImageUtils.getPathFromUri(getApplicationContext(), data.getData());
+                    String imagePath = BitmapUtils.getPath(getApplicationContext(), data.getData());
                     selectedImages.add(imagePath);
                 }
-                TransitionManager.beginDelayedTransition(rootLayout,new androidx.transition.a_2());
+                TransitionManager.beginDelayedTransition(rootLayout,new androidx.transition.AutoTransition());
                 imageView.setVisibility(View.VISIBLE);
                 placeholderLayout.setVisibility(View.GONE);
                 // The preview, the blur and the saved image all use this bitmap, which is bounded
                 // to 1024x1024.
-                sourceBitmap = ImageUtils.decodeSampledBitmap(selectedImages.get(0), 1024, 1024);
+                sourceBitmap = BitmapUtils.decodeSampled(selectedImages.get(0), 1024, 1024);
                 if (sourceBitmap == null) {
                     Toast.makeText(this,"图片尺寸过大，无法使用，请更换小尺寸的图",Toast.LENGTH_SHORT).show();
                 }else{
                     // Applies the current seek bar radius at once, without waiting for the user to
                     // move it.
-                    BlurBuilder.with(this).radius(blurSeekBar.getProgress()).async().from(sourceBitmap).into(imageView);
+                    Blurry.with(this).radius(blurSeekBar.getProgress()).async().from(sourceBitmap).into(imageView);
                 }
             }
         }

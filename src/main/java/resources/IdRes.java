@@ -1,0 +1,14 @@
+package resources;
+
+/**
+ * View id resources, read through the class name.
+ */
+public abstract class IdRes {
+    public static int firstButton = com.ralrobex.toos.R.id.firstButton;
+    public static int secondButton = com.ralrobex.toos.R.id.secondButton;
+    public static int icon = com.ralrobex.toos.R.id.icon;
+    public static int leftPanel = com.ralrobex.toos.R.id.leftPanel;
+    public static int rightPanel = com.ralrobex.toos.R.id.rightPanel;
+    public static int toolbar = com.ralrobex.toos.R.id.toolbar;
+    public static int toolbarTitle = com.ralrobex.toos.R.id.toolbarTitle;
+}

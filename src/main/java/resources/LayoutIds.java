@@ -1,0 +1,8 @@
+package resources;
+
+/**
+ * Layout resources, read through the class name.
+ */
+public abstract class LayoutIds {
+    public static int toolbarLayout = com.ralrobex.toos.R.layout.pictures_toolbar_layout;
+}

@@ -1,0 +1,169 @@
+package com.ralrobex.pic_toolslibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralrobex.toos.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PictureToolsTest {
+
+    /** A PNG made by the test: 200x200, one vertical stripe per colour. */
+    private static Uri png(Activity a, int... colors) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) bitmap.setPixel(x, y, colors[x * colors.length / 200]);
+        File file = new File(a.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** A 200x200 PNG whose every pixel differs from its neighbours. */
+    private static Uri gradient(Activity a) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) bitmap.setPixel(x, y, Color.rgb(x, y, (x + y) % 256));
+        File file = new File(a.getCacheDir(), "gradient.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The picker's part: answers the pick intent the screen started. */
+    private static void pick(Activity a, Uri uri) {
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no pick intent", request);
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private static File documents(String folder, String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "工具箱/" + folder + "/" + name);
+    }
+
+    @Test
+    public void greyImageIsShownAndSavedGrey() throws Exception {
+        PictureGreyActivity a = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
+        a.findViewById(R.id.firstButton).performClick();
+        pick(a, png(a, Color.RED, Color.rgb(30, 200, 90)));
+        a.findViewById(R.id.secondButton).performClick();
+        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        Bitmap saved = BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
+        for (Bitmap b : new Bitmap[]{shown(a.findViewById(R.id.icon)), saved}) {
+            for (int x : new int[]{10, 190}) {
+                int c = b.getPixel(x, 100);
+                assertEquals(Color.red(c), Color.green(c));
+                assertEquals(Color.green(c), Color.blue(c));
+            }
+            assertNotEquals(b.getPixel(10, 100), b.getPixel(190, 100));
+        }
+    }
+
+    @Test
+    public void pixelatedImageHasBlocks() throws Exception {
+        PicturePixelActivity a = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
+        a.findViewById(R.id.button_primary).performClick();
+        pick(a, gradient(a));
+        ((android.widget.SeekBar) a.findViewById(R.id.seek_bar)).setProgress(20);
+        a.findViewById(R.id.button_secondary).performClick();
+        File out = documents("图片像素化", "gradient.png");
+        await(out::exists);
+        Bitmap b = BitmapFactory.decodeFile(out.getAbsolutePath());
+        assertEquals(b.getPixel(0, 0), b.getPixel(19, 19));
+        assertNotEquals(b.getPixel(19, 19), b.getPixel(20, 19));
+        assertNotEquals(b.getPixel(19, 19), b.getPixel(19, 20));
+    }
+
+    @Test
+    public void textIsDrawnOntoImage() throws Exception {
+        PictureTextActivity a = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
+        a.findViewById(R.id.button_primary).performClick();
+        pick(a, png(a, Color.WHITE));
+        ((TextView) a.findViewById(R.id.text_input)).setText("Hello");
+        a.findViewById(R.id.button_secondary).performClick();
+        File out = documents("图片文字化", "picked.png");
+        await(out::exists);
+        Bitmap b = BitmapFactory.decodeFile(out.getAbsolutePath());
+        int dark = 0;
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) if (Color.red(b.getPixel(x, y)) < 128) dark++;
+        assertTrue("text pixels: " + dark, dark > 50);
+    }
+
+    @Test
+    public void blurredImageDiffersAndIsSaved() throws Exception {
+        ToolsPictureBlurActivity a = Robolectric.buildActivity(ToolsPictureBlurActivity.class).setup().get();
+        a.findViewById(R.id.pickButton).performClick();
+        pick(a, png(a, Color.RED, Color.BLUE));
+        ImageView view = a.findViewById(R.id.imageView);
+        await(() -> view.getDrawable() != null);
+        Bitmap b = shown(view);
+        int edge = b.getPixel(b.getWidth() / 2 - 1, b.getHeight() / 2);
+        assertTrue("edge not mixed: " + Integer.toHexString(edge), Color.red(edge) > 0 && Color.blue(edge) > 0);
+        a.findViewById(R.id.saveButton).performClick();
+        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertTrue(new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next()).length() > 0);
+    }
+
+    private static void touch(Activity a, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        a.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void colourPickerReadsColourUnderMarker() throws Exception {
+        PICColorActivity a = Robolectric.buildActivity(PICColorActivity.class).setup().visible().get();
+        a.findViewById(R.id.choose_button).performClick();
+        pick(a, png(a, Color.RED, Color.BLUE));
+        touch(a, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(a, MotionEvent.ACTION_MOVE, 130, 100);
+        TextView hex = a.findViewById(R.id.pick_hex);
+        assertEquals("#FF0000FF", hex.getText().toString());
+        touch(a, MotionEvent.ACTION_MOVE, 0, 100);
+        assertEquals("#FFFF0000", hex.getText().toString());
+        assertEquals("R=255", ((TextView) a.findViewById(R.id.pick_red)).getText().toString());
+    }
+}
