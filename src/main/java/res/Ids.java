@@ -13,4 +13,14 @@ public abstract class Ids {
     public static int feedback_form = com.ralrobex.toos.R.id.feedback_form;
     public static int feedback_success = com.ralrobex.toos.R.id.feedback_success;
     public static int feedback_item = com.ralrobex.toos.R.id.feedback_item;
+    public static int creationGrid = com.ralrobex.toos.R.id.creationGrid;
+    public static int backButton = com.ralrobex.toos.R.id.backButton;
+    public static int createButton = com.ralrobex.toos.R.id.createButton;
+    public static int closeButton = com.ralrobex.toos.R.id.closeButton;
+    public static int clickBlocker = com.ralrobex.toos.R.id.clickBlocker;
+    public static int previewImage = com.ralrobex.toos.R.id.previewImage;
+    public static int deleteButton = com.ralrobex.toos.R.id.deleteButton;
+    public static int confirmButton = com.ralrobex.toos.R.id.confirmButton;
+    public static int cancelButton = com.ralrobex.toos.R.id.cancelButton;
+    public static int dialogContainer = com.ralrobex.toos.R.id.dialogContainer;
 }

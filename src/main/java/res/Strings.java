@@ -5,4 +5,6 @@ package res;
  */
 public abstract class Strings {
     public static int app_name = com.ralrobex.toos.R.string.app_name;
+    public static int folderName = com.ralrobex.toos.R.string.pictures_folder_name;
+    public static int deleted = com.ralrobex.toos.R.string.pictures_deleted;
 }

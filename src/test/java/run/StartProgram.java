@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -54,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;sensor:TYPE=v1,v2;pick:red,blue",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;sensor:TYPE=v1,v2;pick:red,blue;grant",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,7 @@ public class StartProgram {
             else if (step.equals("back")) back();
             else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
             else if (step.startsWith("pick:")) pick(arg.split(","));
+            else if (step.equals("grant")) grant();
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
         }
@@ -102,6 +104,14 @@ public class StartProgram {
         memory.totalMem = 8L << 30;
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) ((64L << 30) / ShadowStatFs.BLOCK_SIZE), 0, 0);
+        for (String name : new String[]{"STORAGE", "CAMERA"}) {
+            android.content.pm.PermissionGroupInfo group = new android.content.pm.PermissionGroupInfo();
+            group.name = "android.permission-group." + name;
+            group.packageName = "android";
+            group.labelRes = context.getResources().getIdentifier("permgrouplab_" + name.toLowerCase(), "string", "android");
+            if (group.labelRes == 0) group.labelRes = android.R.string.unknownName;
+            shadowOf(context.getPackageManager()).addPermissionGroupInfo(group);
+        }
     }
 
     private Intent launchIntent(String name) throws ClassNotFoundException {
@@ -136,7 +146,11 @@ public class StartProgram {
             int code = shadowOf(done.get()).getResultCode();
             Intent data = shadowOf(done.get()).getResultIntent();
             done.pause().stop().destroy();
-            shadowOf(top()).receiveResult(new Intent(), code, data);
+            try {
+                shadowOf(top()).receiveResult(done.get().getIntent(), code, data);
+            } catch (RuntimeException notStartedForResult) {
+                shadowOf(top()).receiveResult(new Intent(), code, data);
+            }
             stack.peek().resume();
         }
     }
@@ -290,9 +304,18 @@ public class StartProgram {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
         if (request == null) throw new IllegalStateException("nothing asked for a picked image");
         shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+    }
+
+    /** The user's part: allows the permissions the top activity last asked for. */
+    private void grant() throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission was asked for");
+        shadowOf(top().getApplication()).grantPermissions(request.requestedPermissions);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         settle();
     }
 }

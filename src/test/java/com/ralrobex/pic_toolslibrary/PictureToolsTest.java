@@ -166,4 +166,35 @@ public class PictureToolsTest {
         assertEquals("#FFFF0000", hex.getText().toString());
         assertEquals("R=255", ((TextView) a.findViewById(R.id.pick_red)).getText().toString());
     }
+
+    @Test
+    public void creationIsMadeListedViewedAndDeleted() throws Exception {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.renratix.renratix.blendermixer.activity.FirstEditPageActivity first =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.FirstEditPageActivity.class).setup().get();
+        first.findViewById(R.id.pickButton).performClick();
+        pick(first, png(first, Color.RED, Color.BLUE));
+        ShadowActivity.IntentForResult toCrop = shadowOf(first).getNextStartedActivityForResult();
+        com.renratix.renratix.blendermixer.activity.CropImagePageActivity crop =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.CropImagePageActivity.class, toCrop.intent).setup().get();
+        await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
+        crop.findViewById(R.id.doneButton).performClick();
+        shadowOf(first).receiveResult(toCrop.intent, Activity.RESULT_OK, null);
+        first.findViewById(R.id.saveButton).performClick();
+
+        com.renratix.renratix.blendermixer.activity.MyCreationListPageActivity list =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.MyCreationListPageActivity.class).setup().get();
+        android.widget.GridView grid = list.findViewById(R.id.creationGrid);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.getAdapter().getView(0, null, grid).performClick();
+        Intent toView = shadowOf(list).getNextStartedActivity();
+        File creation = new File(toView.getStringExtra("path"));
+        assertEquals(200, BitmapFactory.decodeFile(creation.getPath()).getWidth());
+        com.renratix.renratix.blendermixer.activity.MyCreationViewPageActivity view =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.MyCreationViewPageActivity.class, toView).setup().get();
+        view.findViewById(R.id.deleteButton).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        assertTrue(!creation.exists());
+    }
 }

@@ -45,7 +45,7 @@ public class CropImagePageActivity extends AppCompatActivity {
         this.backButton = (ImageView) findViewById(ya.Ids.backButton);
         this.cropView = (CropImageView) findViewById(ya.Ids.cropImageView);
         // Called with (1, 1) right after the view is found, so it is set before the image loads.
-        this.cropView.m(1, 1);
+        this.cropView.setAspectRatio(1, 1);
     }
 
     private void adjustLayouts() {

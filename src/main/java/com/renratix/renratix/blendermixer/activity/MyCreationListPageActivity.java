@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import permission.PermissionManager;
+import com.permissionx.guolindev.PermissionX;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,12 +56,12 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
         });
     }
 
-    private static void showStorageRationale(permissionscope.ExplainReasonScope chain, List list) {
-        chain.showReasonDialog(list, "为了能够编辑照片，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
+    private static void showStorageRationale(com.permissionx.guolindev.request.ExplainScope chain, List list) {
+        chain.showRequestReasonDialog(list, "为了能够编辑照片，我们需要获取您存储权限，请允许我们访问您的存储空间", "好的", "取消");
     }
 
-    private static void showSettingsRationale(permissionscope.ForwardSettingsScope chain, List list) {
-        chain.showReasonDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
+    private static void showSettingsRationale(com.permissionx.guolindev.request.ForwardScope chain, List list) {
+        chain.showForwardToSettingsDialog(list, "您需要在“设置”中手动授予必要的权限", "好的", "取消");
     }
 
     /**
@@ -157,10 +157,10 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
 
     public void requestStoragePermission() {
         MyCreationListPageActivity myCreationListPageActivity = this;
-        PermissionManager.init(myCreationListPageActivity)
+        PermissionX.init(myCreationListPageActivity)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .explainBeforeRequest()
-                .onExplainReason((chain, deniedPermissions) -> MyCreationListPageActivity.showStorageRationale(chain, deniedPermissions))
+                .explainReasonBeforeRequest()
+                .onExplainRequestReason((chain, deniedPermissions) -> MyCreationListPageActivity.showStorageRationale(chain, deniedPermissions))
                 .onForwardToSettings((chain, deniedPermissions) -> MyCreationListPageActivity.showSettingsRationale(chain, deniedPermissions))
                 .request((allGranted, grantedList, deniedList) -> myCreationListPageActivity.loadCreations(allGranted, grantedList, deniedList));
     }
