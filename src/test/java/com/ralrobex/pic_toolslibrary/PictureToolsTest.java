@@ -174,14 +174,24 @@ public class PictureToolsTest {
         com.renratix.renratix.blendermixer.activity.FirstEditPageActivity first =
                 Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.FirstEditPageActivity.class).setup().get();
         first.findViewById(R.id.pickButton).performClick();
-        pick(first, png(first, Color.RED, Color.BLUE));
+        pick(first, png(first, Color.WHITE, Color.CYAN));
         ShadowActivity.IntentForResult toCrop = shadowOf(first).getNextStartedActivityForResult();
         com.renratix.renratix.blendermixer.activity.CropImagePageActivity crop =
                 Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.CropImagePageActivity.class, toCrop.intent).setup().get();
         await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
         crop.findViewById(R.id.doneButton).performClick();
         shadowOf(first).receiveResult(toCrop.intent, Activity.RESULT_OK, null);
-        first.findViewById(R.id.saveButton).performClick();
+        ShadowActivity.IntentForResult toEdit = shadowOf(first).getNextStartedActivityForResult();
+        com.renratix.renratix.blendermixer.activity.SecondEditPageActivity second =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.SecondEditPageActivity.class, toEdit.intent).setup().get();
+        second.findViewById(R.id.addTextButton).performClick();
+        ShadowActivity.IntentForResult toText = shadowOf(second).getNextStartedActivityForResult();
+        com.renratix.renratix.blendermixer.activity.AddTextPageActivity text =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.AddTextPageActivity.class, toText.intent).setup().get();
+        ((TextView) text.findViewById(R.id.textInput)).setText("Blend");
+        text.findViewById(R.id.doneButton).performClick();
+        shadowOf(second).receiveResult(toText.intent, Activity.RESULT_OK, null);
+        second.findViewById(R.id.saveButton).performClick();
 
         com.renratix.renratix.blendermixer.activity.MyCreationListPageActivity list =
                 Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.MyCreationListPageActivity.class).setup().get();
@@ -190,7 +200,10 @@ public class PictureToolsTest {
         grid.getAdapter().getView(0, null, grid).performClick();
         Intent toView = shadowOf(list).getNextStartedActivity();
         File creation = new File(toView.getStringExtra("path"));
-        assertEquals(200, BitmapFactory.decodeFile(creation.getPath()).getWidth());
+        Bitmap saved = BitmapFactory.decodeFile(creation.getPath());
+        int red = 0;
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) if (saved.getPixel(x, y) == Color.RED) red++;
+        assertTrue("text pixels: " + red, red > 50);
         com.renratix.renratix.blendermixer.activity.MyCreationViewPageActivity view =
                 Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.MyCreationViewPageActivity.class, toView).setup().get();
         view.findViewById(R.id.deleteButton).performClick();

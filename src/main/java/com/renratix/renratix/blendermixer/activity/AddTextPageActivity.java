@@ -20,9 +20,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.renratix.renratix.blendermixer.holocolorpicker.ColorPicker;
-import com.renratix.renratix.blendermixer.holocolorpicker.OpacityBar;
-import com.renratix.renratix.blendermixer.holocolorpicker.SVBar;
+import com.larswerkman.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.OpacityBar;
+import com.larswerkman.holocolorpicker.SVBar;
 
 import java.util.ArrayList;
 
@@ -168,6 +168,7 @@ public class AddTextPageActivity extends AppCompatActivity {
             // Lists the files in the "fontstyle" assets folder; on failure the adapter stays unset
             // and the later notifyDataSetChanged call would throw.
             this.fontFiles = getAssets().list("fontstyle");
+            this.fontNames = new ArrayList(java.util.Arrays.asList(this.fontFiles));
             this.fontAdapter = new f8.FontListAdapter(this, this.fontFiles);
             this.fontListView.setAdapter(this.fontAdapter);
         } catch (Exception e10) {
@@ -177,10 +178,9 @@ public class AddTextPageActivity extends AppCompatActivity {
         this.fontListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView adapterView, View view, int i10, long j10) {
-                // Reads fontNames, which is never filled here, so selecting an item depends on it
-                // being set elsewhere.
+                // fontNames holds the asset file names listed above, in the list's order.
                 AddTextPageActivity.fontName = (String) AddTextPageActivity.this.fontNames.get(i10);
-                AddTextPageActivity.this.fontDialog.dismiss();
+                AddTextPageActivity.this.setFont("fontstyle/" + AddTextPageActivity.fontName);
             }
         });
         this.fontAdapter.notifyDataSetChanged();
