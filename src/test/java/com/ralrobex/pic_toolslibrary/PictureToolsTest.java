@@ -210,4 +210,17 @@ public class PictureToolsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         assertTrue(!creation.exists());
     }
+
+    @Test
+    public void qrSavePageSavesTheImageToTheGallery() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String path = png(host, Color.BLACK, Color.WHITE).getPath();
+        Intent intent = new Intent(host, com.ralrobex.smalltoolslibrary.ewm.base.QrCodeSaveEndActivity.class)
+                .putExtra("fileNameTemp", "qr").putExtra("savePath", path);
+        Activity page = Robolectric.buildActivity(com.ralrobex.smalltoolslibrary.ewm.base.QrCodeSaveEndActivity.class, intent).setup().get();
+        page.findViewById(R.id.save_button).performClick();
+        File[] saved = new File(page.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyImages").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(200, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import ha.LayoutIds
 import ha.ViewIds
-import ia.BaseActivity
+import app.about.BaseActivity
 
 /**
  * 生成二维码后的保存页面
@@ -48,7 +48,7 @@ class QrCodeSaveEndActivity : BaseActivity() {
     private fun onSaveClick(it: View) {
         // Uses the bound image view; the stored fileName and any text edited in fileNameEdit are
         // not passed on.
-        showSaveResult(saveImageViewTo(qrImageView!!, savePath))
+        saveImage(createImage(qrImageView!!, savePath))
     }
 
     //点击了关闭
