@@ -19,6 +19,7 @@ public final class AlertBanner {
     private CharSequence title;
     private CharSequence text;
     private int backgroundColor = Color.DKGRAY;
+    private long duration = DURATION_MS;
 
     private AlertBanner(Activity activity) {
         this.activity = activity;
@@ -63,7 +64,34 @@ public final class AlertBanner {
         banner.setOnClickListener(v -> content.removeView(banner));
         content.addView(banner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        banner.postDelayed(() -> content.removeView(banner), DURATION_MS);
+        banner.postDelayed(() -> content.removeView(banner), duration);
+        shown = banner;
         return banner;
+    }
+
+    public AlertBanner setTitle(CharSequence title) {
+        this.title = title;
+        return this;
+    }
+
+    public AlertBanner setText(CharSequence text) {
+        this.text = text;
+        return this;
+    }
+
+    /** How long the banner stays, in milliseconds (3 s unless set). */
+    public AlertBanner setDuration(long duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    private static View shown;
+
+    /** Removes the banner shown last, if it is still up. */
+    public static void hide() {
+        if (shown != null && shown.getParent() instanceof ViewGroup) {
+            ((ViewGroup) shown.getParent()).removeView(shown);
+        }
+        shown = null;
     }
 }

@@ -1,6 +1,8 @@
 package com.ralrobex.scanlibrary.camera
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -40,19 +42,18 @@ import com.airbnb.lottie.LottieAnimationView
 import com.ralrobex.scanlibrary.camera.view.FocusImageView
 import com.ralrobex.scanlibrary.utils.ActivityUtils
 
-import dialog.PermissionDialog
+import aa.PermissionDialog
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import oe.b_2
-import oe.k_2
+import com.permissionx.guolindev.PermissionX
 
-import permission.PermissionStore
+import com.sybelix.preferences.CameraPermissionStore.INSTANCE as PermissionStore
 
 import res.R
 
-import tip.TipBar
+import alert.AlertBanner as TipBar
 
 class XinFangDaCameraActivity : AppCompatActivity() {
 
@@ -89,7 +90,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
 
     // 检查所有权限是否授予
     private fun hasAllPermissions(): Boolean =
-        NewCameraMagnifygActivity.permissions.all {
+        permissions.all {
             ContextCompat.checkSelfPermission(
                 this,
                 it
@@ -104,7 +105,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         // lives.
         if (bitmapBuffer == null) {
             // 使用初始化的旋转值
-            rotation = imageProxy.imageInfo.d()
+            rotation = imageProxy.imageInfo.rotationDegrees
             Log.d("测试", "方向：$rotation")
             bitmapBuffer =
                 Bitmap.createBitmap(
@@ -156,13 +157,13 @@ class XinFangDaCameraActivity : AppCompatActivity() {
                     setSurfaceProvider(previewView?.surfaceProvider)
                 }
             imageCapture = ImageCapture.Builder()
-                .i(imageCaptureMode)
-                .f(ImageCapture.FLASH_MODE_ON).build()
+                .setCaptureMode(imageCaptureMode)
+                .setFlashMode(ImageCapture.FLASH_MODE_ON).build()
 
             // 图像分析用例附加到相机
             val imageAnalyzer = ImageAnalysis.Builder()
-                .l(0)
-                .f(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .setTargetAspectRatio(0)
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build().apply {
                     // The analyzer runs on the main thread, not on cameraExecutor. That is why
                     // analyzeImage can call findViewById directly. `analysisEnabled` lets frames
@@ -173,7 +174,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
                 }
             // 需要在每次迭代之前取消绑定
             try {
-                cameraProvider.o()
+                cameraProvider.unbindAll()
                 // 重新绑定用例以更新预览
                 val camera = cameraProvider.bindToLifecycle(
                     this,
@@ -200,24 +201,21 @@ class XinFangDaCameraActivity : AppCompatActivity() {
     private fun requestCameraPermission() {
         // Both callbacks finish or start the camera. A denial always ends the activity, and a
         // partial grant (`allGranted` false) leaves it open with no camera started.
-        k_2.h(this).b(NewCameraMagnifygActivity.permissions)
-            .e(object : b_2 {
-                override fun a(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                    PermissionStore.setDenied(true)
-                    TipBar.dismiss()
+        PermissionX.init(this).permissions(permissions)
+            .request { allGranted, _, _ -> if (!allGranted) {
+                    PermissionStore.setCameraPermissionRefused(true)
+                    TipBar.hide()
                     Toast.makeText(this@XinFangDaCameraActivity, "没有相机授权，无法使用该功能", LENGTH_SHORT)
                         .show()
                     finish()
-                }
-
-                override fun b(permissions: MutableList<String>, allGranted: Boolean) {
-                    if (allGranted) {
-                        TipBar.dismiss()
-                        PermissionStore.setGranted(true)
+                } else {
+                    run {
+                        TipBar.hide()
+                        PermissionStore.setCameraPermissionGranted(true)
                         startCamera()
                     }
                 }
-            })
+            }
     }
 
     // 切换手电筒
@@ -229,7 +227,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
                 Toast.makeText(this, "前置摄像头不支持手电筒", LENGTH_SHORT).show()
                 return
             }
-            if (cameraInfo?.i() == true) {
+            if (cameraInfo?.hasFlashUnit() == true) {
                 // `torchOn` flips before the enable request completes. If the request fails, the
                 // flag and the hardware can disagree until the next toggle.
                 torchOn = !torchOn
@@ -239,7 +237,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
                         // executes immediately here rather than posting.
                         runOnUiThread {
                             updateTorchButton()
-                            imageCapture?.q0(if (torchOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF)
+                            imageCapture?.setFlashMode(if (torchOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF)
                         }
                     }, ContextCompat.getMainExecutor(this))
                 }
@@ -313,7 +311,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         // This only blocks when an earlier refusal was stored and the permission is still missing.
         // A later grant from system settings lets the page open normally. Returns true when the
         // activity is already finishing, so the caller must stop.
-        if (PermissionStore.isDenied()) {
+        if (PermissionStore.isCameraPermissionRefused()) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CAMERA
@@ -332,7 +330,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
     private fun initPermissions() {
         // This replaces the shared list on every creation, so other screens reading it see only
         // CAMERA from here on.
-        NewCameraMagnifygActivity.permissions = mutableListOf(Manifest.permission.CAMERA)
+        permissions = mutableListOf(Manifest.permission.CAMERA)
     }
 
     // 沉浸式状态栏
@@ -372,7 +370,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
                     "onProgressChanged: progress:$progress, current:$current, mCameraControl: $cameraControl"
                 )
                 cameraControl?.let { cc ->
-                    cc.b(
+                    cc.setLinearZoom(
                         current
                     )
                 }
@@ -413,11 +411,11 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         setContentView(R.layout.activity_xin_fang_da_camera)
         ActivityUtils.init(this)
 
-        PermissionStore.load()
+        PermissionStore.migrateLegacyCameraPermission()
         initPermissions()
 
         if (hasAllPermissions()) {
-            PermissionStore.setGranted(true)
+            PermissionStore.setCameraPermissionGranted(true)
         }
 
         // The converter and camera manager are created before the permission check. This is so
@@ -454,13 +452,13 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         // cannot be selected in this mode.
         if (scanStatus) {//扫描
             scanAnimation?.setAnimation("sacn_json.json")
-            scanAnimation?.w()
+            scanAnimation?.playAnimation()
             scanAnimation?.setVisibility(View.VISIBLE)
             //隐藏拍照按钮以及底部工具栏
             captureLayout?.setVisibility(View.GONE)
             findViewById<LinearLayout>(R.id.ll_switch_camera)
                 .setVisibility(View.GONE)
-            scanAnimation?.u(true)
+            scanAnimation?.loop(true)
         } else {
             scanAnimation?.setVisibility(View.GONE)
             //显示拍照按钮以及底部工具栏
@@ -478,24 +476,24 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         initListener()
         // Both the stored flag and the live permission check must pass. A permission revoked in
         // system settings since the last run falls through to the dialog.
-        if (PermissionStore.isGranted() && hasAllPermissions()) {
+        if (PermissionStore.isCameraPermissionGranted() && hasAllPermissions()) {
             startCamera()
         } else {
             val title = "隐私权限提示"
             val desc =
                 "为了能够获取图片以及编辑照片，我们需要获取您相机和存储权限，请允许我们访问您的相机和存储空间"
-            TipBar.make(this).setTitle(title)
+            TipBar.create(this).setTitle(title)
                 .setDuration(60000L)
-                .setMessage(desc)
+                .setText(desc)
                 .setBackgroundColor(Color.RED).show()
 
             val dialog: PermissionDialog =
                 PermissionDialog(this, R.style.DialogTheme)
             dialog.show()
-            dialog.setOnActionListener(object : PermissionDialog.OnActionListener {
-                override fun onRefuse() {
-                    PermissionStore.setDenied(true)
-                    TipBar.dismiss()
+            dialog.setCallback(object : PermissionDialog.Callback {
+                override fun onRefused() {
+                    PermissionStore.setCameraPermissionRefused(true)
+                    TipBar.hide()
                     Toast.makeText(
                         this@XinFangDaCameraActivity,
                         "没有相机授权与本地存储权限授权，无法使用！",
@@ -504,7 +502,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
                     finish()
                 }
 
-                override fun onAgree() {
+                override fun onConfirmed() {
                     requestCameraPermission()
                 }
             })
@@ -514,20 +512,14 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         // seek bar, so the two can drift apart.
         var currLight = 122
         findViewById<TextView>(R.id.tv_brightness_up).setOnClickListener {
-            currLight += 10
-            if (currLight > 255) {
-                return@setOnClickListener
-            }
+            currLight = minOf(currLight + 10, 255)
             Log.d("pppppppp>>", "current>>" + currLight)
             // 亮度范围为 0.0f 到 1.0f
             val brightness = (currLight / 255.0).toFloat()
             setWindowBrightness(brightness)
         }
         findViewById<TextView>(R.id.tv_brightness_down).setOnClickListener {
-            currLight -= 10
-            if (currLight < 0) {
-                return@setOnClickListener
-            }
+            currLight = maxOf(currLight - 10, 0)
             Log.d("pppppppp>>", "current>>" + currLight)
             // 亮度范围为 0.0f 到 1.0f
             val brightness = (currLight / 255.0).toFloat()
@@ -537,29 +529,23 @@ class XinFangDaCameraActivity : AppCompatActivity() {
         // → 0.15.
         var currMax = 0
         findViewById<TextView>(R.id.tv_zoom_out).setOnClickListener {
-            currMax -= 5
-            if (currMax <= 0) {
-                return@setOnClickListener
-            }
+            currMax = maxOf(currMax - 5, 0)
 
             Log.d("pppppppp>>", "大小currMax>>" + currMax)
             val current = (currMax / 100.0).toFloat()
             cameraControl?.let { cc ->
-                cc.b(
+                cc.setLinearZoom(
                     current
                 )
             }
         }
         findViewById<TextView>(R.id.tv_zoom_in).setOnClickListener {
-            currMax += 5
-            if (currMax > 100) {
-                return@setOnClickListener
-            }
+            currMax = minOf(currMax + 5, 100)
 
             Log.d("pppppppp>>", "大小currMax>>" + currMax)
             val current = (currMax / 100.0).toFloat()
             cameraControl?.let { cc ->
-                cc.b(
+                cc.setLinearZoom(
                     current
                 )
             }
@@ -570,13 +556,17 @@ class XinFangDaCameraActivity : AppCompatActivity() {
     override fun onDestroy() {
         // The tip is dismissed before super.onDestroy so it does not outlive the activity's
         // window.
-        TipBar.dismiss()
+        TipBar.hide()
         super.onDestroy()
         turnOffTorch()
         cameraExecutor.shutdown()
     }
 
     companion object Companion {
+        var permissions: MutableList<String> = mutableListOf(Manifest.permission.CAMERA)
 
+        fun start(activity: Activity, mode: Int, isBlowUp: Boolean) {
+            activity.startActivity(Intent(activity, XinFangDaCameraActivity::class.java).putExtra("viewFromType", mode).putExtra("isBlowUp", isBlowUp))
+        }
     }
 }
