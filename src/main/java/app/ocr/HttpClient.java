@@ -18,13 +18,13 @@ public class HttpClient {
     /**
      * Every path given to get and post is appended to this base, so endpoints must be relative.
      */
-    private String baseUrl = "https://aip.baidubce.com/";
+    private String baseUrl = ApiConfig.BASE_URL;
         public HttpClient() {
             TimeUnit unit = TimeUnit.SECONDS;
             // Both builder calls use the same setter with a 5-second limit.
             client = new OkHttpClient.Builder()
-                    .b(5L, unit)
-                    .b(5L, unit)
+                    .connectTimeout(5L, unit)
+                    .connectTimeout(5L, unit)
                     .build();
         }
         private String getBaseUrl() {
@@ -76,7 +76,7 @@ public class HttpClient {
             String url = getBaseUrl() + path + query;
             Request request = new Request.Builder()
                     .url(url)
-                    .d()
+                    .get()
                     .build();
             client.newCall(request).enqueue(new Callback() {
                 @Override
@@ -106,8 +106,8 @@ public class HttpClient {
             String url = getBaseUrl() + path;
             Request request = new Request.Builder()
                     .url(url) // 请求的url
-                    .h(body).a("Content-Type", "application/x-www-form-urlencoded")
-                .a("Accept","application/json")
+                    .post(body).addHeader("Content-Type", "application/x-www-form-urlencoded")
+                .addHeader("Accept","application/json")
                     .build();
             client.newCall(request).enqueue(new Callback() {
                 @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralrobex.scanlibrary.bean.CardInfoBean;
 import com.ralrobex.scanlibrary.bean.CurrencyInfoBean;
@@ -37,18 +37,18 @@ import util.FileUtil;
  */
 public final class OcrViewModel extends AndroidViewModel {
 
-    private final u_2 tokenResult = new u_2();
-    private final u_2 discernResult = new u_2();
-    private final u_2 wordResult = new u_2();
-    private final u_2 currencyResult = new u_2();
-    private final u_2 variantResult = new u_2();
-    private final u_2 removeResult = new u_2();
-    private final u_2 wineResult = new u_2();
-    private final u_2 idCardResult = new u_2();
-    private final u_2 bankCardResult = new u_2();
-    private final u_2 cardResult = new u_2();
-    private final u_2 errorMessage = new u_2();
-    private final u_2 spareResult = new u_2();
+    private final MutableLiveData tokenResult = new MutableLiveData();
+    private final MutableLiveData discernResult = new MutableLiveData();
+    private final MutableLiveData wordResult = new MutableLiveData();
+    private final MutableLiveData currencyResult = new MutableLiveData();
+    private final MutableLiveData variantResult = new MutableLiveData();
+    private final MutableLiveData removeResult = new MutableLiveData();
+    private final MutableLiveData wineResult = new MutableLiveData();
+    private final MutableLiveData idCardResult = new MutableLiveData();
+    private final MutableLiveData bankCardResult = new MutableLiveData();
+    private final MutableLiveData cardResult = new MutableLiveData();
+    private final MutableLiveData errorMessage = new MutableLiveData();
+    private final MutableLiveData spareResult = new MutableLiveData();
 
 
     public OcrViewModel(Application application) {
@@ -61,7 +61,7 @@ public final class OcrViewModel extends AndroidViewModel {
  */
 public final void recognizeWithOption(String token, String path, int resultType, String style) throws UnsupportedEncodingException {
     if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-        errorMessage.l("操作频繁，请您稍后。");
+        errorMessage.postValue("操作频繁，请您稍后。");
         return;
     }
 
@@ -80,12 +80,12 @@ public final void recognizeWithOption(String token, String path, int resultType,
 
     // The token goes in the query string while the image goes in the body. The result is routed by
     // resultType inside postRequest.
-    postRequest(all + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+    postRequest(all + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
 }
 
     public final void recognizeBasic(String token, String path, int resultType) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
         byte[] imgData = FileUtil.readFileByBytes(path);
@@ -96,12 +96,12 @@ public final void recognizeWithOption(String token, String path, int resultType,
         ApiConfig.ApiEndpoints endpoints = ApiConfig.endpoints;
         String all = endpoints.getBasicUrl();
 
-        postRequest(all + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+        postRequest(all + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
     }
 
     public final void recognizeAccurate(String token, String path, int resultType) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
         byte[] imgData = FileUtil.readFileByBytes(path);
@@ -112,7 +112,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
         ApiConfig.ApiEndpoints endpoints = ApiConfig.endpoints;
         String all = endpoints.getAccurateUrl();
 
-        postRequest(all + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+        postRequest(all + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
     }
 
     /**
@@ -121,7 +121,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
      */
     public final void recognizeParagraph(String token, String path, int type) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
 
@@ -135,7 +135,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
         ApiConfig.ApiEndpoints endpoints = ApiConfig.endpoints;
         String all = endpoints.getParagraphUrl();
 
-        requestWords(all + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param));
+        requestWords(all + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param));
     }
 
     /**
@@ -145,7 +145,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
     public final void recognizeByType(String token, String path, int type) throws UnsupportedEncodingException {
 
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
 
@@ -193,12 +193,12 @@ public final void recognizeWithOption(String token, String path, int resultType,
                 }
         }
 
-        requestDiscern(all + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param));
+        requestDiscern(all + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param));
     }
 
     public final void recognizeDirection(String token, String path, int type) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
         byte[] imgData = FileUtil.readFileByBytes(path);
@@ -209,7 +209,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
         ApiConfig.ApiEndpoints endpoints = ApiConfig.endpoints;
         String all = endpoints.getDirectionUrl();
 
-        requestWords(all + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param));
+        requestWords(all + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param));
     }
 
     /**
@@ -217,7 +217,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
      */
     public final void recognizeIdCardFront(String token, String path, int resultType, String url) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
         byte[] imgData = FileUtil.readFileByBytes(path);
@@ -225,7 +225,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
         String imgParam = URLEncoder.encode(imgStr, "UTF-8");
         String param = "image=" + imgParam + "&id_card_side=front";
 
-        postRequest(url + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+        postRequest(url + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
     }
 
     /**
@@ -249,9 +249,9 @@ public final void recognizeWithOption(String token, String path, int resultType,
                                 // whole reply.
                                 String str = jsonObject.getString("result");
                                 Object objectFromData = new Gson().fromJson(str, CurrencyInfoBean.class);
-                                currencyResult.l(objectFromData);
+                                currencyResult.postValue(objectFromData);
                             } catch (Exception e) {
-                                errorMessage.l("识别失败");
+                                errorMessage.postValue("识别失败");
                             }
                             break;
                         case 8:
@@ -265,54 +265,54 @@ public final void recognizeWithOption(String token, String path, int resultType,
                             if (resultType == 14) {
                                 CurrencyInfoBean jsonBean = (CurrencyInfoBean) new Gson().fromJson(data, CurrencyInfoBean.class);
                                 jsonBean = new CurrencyInfoBean("", 0, "", "", "", "", "", jsonBean.getImage_processed());
-                                currencyResult.l(jsonBean);
+                                currencyResult.postValue(jsonBean);
                             } else {
                                 try {
                                     Object objectFromData2 = new Gson().fromJson(data, CurrencyInfoBean.class);
-                                    currencyResult.l(objectFromData2);
+                                    currencyResult.postValue(objectFromData2);
                                 } catch (Exception e) {
-                                    errorMessage.l("识别失败");
+                                    errorMessage.postValue("识别失败");
                                 }
                             }
                             break;
                         case 9:
                             try {
                                 Object objectFromData3 = new Gson().fromJson(data, CurrencyInfoBean.class);
-                                variantResult.l(objectFromData3);
+                                variantResult.postValue(objectFromData3);
                             } catch (Exception e) {
-                                errorMessage.l("识别失败");
+                                errorMessage.postValue("识别失败");
                             }
                             break;
                         case 11:
                             try {
                                 RedWineBean wineBean = (RedWineBean) new Gson().fromJson(jsonObject.getString("result"), RedWineBean.class);
-                                wineResult.l(wineBean);
+                                wineResult.postValue(wineBean);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Log.d("ppppp", "红酒识别》》" + Unit.INSTANCE);
-                                errorMessage.l("识别失败");
+                                errorMessage.postValue("识别失败");
                             }
                             break;
                         case 18:
                             // Unlike most cases, a parse failure here is not caught and propagates
                             // out of the callback.
                             IDCardBean jsonBean2 = (IDCardBean) new Gson().fromJson(data, IDCardBean.class);
-                            idCardResult.l(jsonBean2);
+                            idCardResult.postValue(jsonBean2);
                             break;
                         case 19:
                             try {
                                 CardInfoBean cardInfoBean = (CardInfoBean) new Gson().fromJson(jsonObject.getString("result"), CardInfoBean.class);
-                                bankCardResult.l(cardInfoBean);
+                                bankCardResult.postValue(cardInfoBean);
                             } catch (Exception e) {
-                                errorMessage.l("识别失败，请检查您的银行卡是否异常");
+                                errorMessage.postValue("识别失败，请检查您的银行卡是否异常");
                             }
                             break;
                         case 20:
                             try {
                                 Object objectFromData4 = new Gson().fromJson(data, WordPicRemoveDiSe.class);
-                                removeResult.l(objectFromData4);
+                                removeResult.postValue(objectFromData4);
                             } catch (Exception e) {
-                                errorMessage.l("识别失败");
+                                errorMessage.postValue("识别失败");
                             }
                             break;
                     }
@@ -341,9 +341,9 @@ public final void recognizeWithOption(String token, String path, int resultType,
                 try {
                     String wordsResult = new JSONObject(data).getString("words_result");
                     CardInfoBean cardInfoBean = (CardInfoBean) new Gson().fromJson(wordsResult, CardInfoBean.class);
-                    cardResult.l(cardInfoBean);
+                    cardResult.postValue(cardInfoBean);
                 } catch (Exception e) {
-                    errorMessage.l("今日次数已经用完");
+                    errorMessage.postValue("今日次数已经用完");
                 }
             }
 
@@ -364,10 +364,10 @@ public final void recognizeWithOption(String token, String path, int resultType,
                     Log.i("ddd==", "info====" + data);
                     DiscerInBaseBean gson = (DiscerInBaseBean) new Gson().fromJson(data, DiscerInBaseBean.class);
                     Log.i("ddd==", "jiexi====" + gson);
-                    discernResult.l(gson.getResult());
+                    discernResult.postValue(gson.getResult());
                 } catch (Exception e) {
                     Log.i("ddd==", e + "");
-                    errorMessage.l("今日次数已经用完");
+                    errorMessage.postValue("今日次数已经用完");
                 }
             }
 
@@ -396,7 +396,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
                 // published.
                 DiscernTokenBean discernTokenBean = (DiscernTokenBean) new Gson().fromJson(data, DiscernTokenBean.class);
                 Log.i("HttpManager==", "gson===" + discernTokenBean);
-                tokenResult.l(discernTokenBean);
+                tokenResult.postValue(discernTokenBean);
             }
 
             @Override
@@ -414,7 +414,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
             public void onSuccess(String data) {
                 Object objectFromData = new Gson().fromJson(data, WordInfoBean.class);
                 WordInfoBean wordInfoBean = (WordInfoBean) objectFromData;
-                wordResult.l(wordInfoBean);
+                wordResult.postValue(wordInfoBean);
             }
 
             @Override
@@ -423,43 +423,43 @@ public final void recognizeWithOption(String token, String path, int resultType,
         });
     }
 
-    public final u_2 getBankCardResult() {
+    public final MutableLiveData getBankCardResult() {
         return this.bankCardResult;
     }
 
-    public final u_2 getCardResult() {
+    public final MutableLiveData getCardResult() {
         return this.cardResult;
     }
 
-    public final u_2 getCurrencyResult() {
+    public final MutableLiveData getCurrencyResult() {
         return this.currencyResult;
     }
 
-    public final u_2 getIdCardResult() {
+    public final MutableLiveData getIdCardResult() {
         return this.idCardResult;
     }
 
-    public final u_2 getDiscernResult() {
+    public final MutableLiveData getDiscernResult() {
         return this.discernResult;
     }
 
-    public final u_2 getWineResult() {
+    public final MutableLiveData getWineResult() {
         return this.wineResult;
     }
 
-    public final u_2 getVariantResult() {
+    public final MutableLiveData getVariantResult() {
         return this.variantResult;
     }
 
-    public final u_2 getRemoveResult() {
+    public final MutableLiveData getRemoveResult() {
         return this.removeResult;
     }
 
-    public final u_2 getTokenResult() {
+    public final MutableLiveData getTokenResult() {
         return this.tokenResult;
     }
 
-    public final u_2 getWordResult() {
+    public final MutableLiveData getWordResult() {
         return this.wordResult;
     }
 
@@ -468,7 +468,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
      */
     public final void recognizeIdCardWithType(String token, String path, int resultType, String url, String type) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
         byte[] imgData = FileUtil.readFileByBytes(path);
@@ -477,12 +477,12 @@ public final void recognizeWithOption(String token, String path, int resultType,
 
         String param = "image=" + imgParam + "&id_card_side=front";
 
-        postRequest(url + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+        postRequest(url + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
     }
 
     public final void recognizeWithEndpoint(String token, String path, int resultType, String url) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
         byte[] imgData = FileUtil.readFileByBytes(path);
@@ -490,10 +490,10 @@ public final void recognizeWithOption(String token, String path, int resultType,
         String imgParam = URLEncoder.encode(imgStr, "UTF-8");
         String param = "image=" + imgParam;
 
-        postRequest(url + "?access_token=" + token, RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+        postRequest(url + "?access_token=" + token, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
     }
 
-    public final u_2 getErrorMessage() {
+    public final MutableLiveData getErrorMessage() {
         return this.errorMessage;
     }
 
@@ -502,7 +502,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
      */
     public final void recognizeCustomType(String token, String path, int resultType) throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(token) || TextUtils.isEmpty(path)) {
-            errorMessage.l("操作频繁，请您稍后。");
+            errorMessage.postValue("操作频繁，请您稍后。");
             return;
         }
 
@@ -517,7 +517,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
         String all = endpoints.getCustomUrl();
 
         postRequest(all + "?access_token=" + token,
-                RequestBody.create(MediaType.f("application/x-www-form-urlencoded"), param), resultType);
+                RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), param), resultType);
     }
 
     // Rethrows a checked exception unchanged without declaring it

@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
 import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
 import com.ralrobex.toos.R;
 
@@ -23,12 +26,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.Socket;
+
+import javax.imageio.ImageIO;
 
 /** Camera tools: magnifier, spyglass recognition, album, document photos. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraToolsTest {
+    private static final int PORT = 8791;
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
@@ -44,7 +59,7 @@ public class CameraToolsTest {
         XinFangDaCameraActivity activity = Robolectric.buildActivity(XinFangDaCameraActivity.class,
                 new Intent(app, XinFangDaCameraActivity.class).putExtra("isBlowUp", true)).setup().get();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.allowButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.allowButton).performClick();
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < 25; i++) activity.findViewById(R.id.tv_zoom_in).performClick();
         activity.findViewById(R.id.tv_zoom_out).performClick();
@@ -58,6 +73,51 @@ public class CameraToolsTest {
         assertEquals(0.95f, info.getZoomState().getValue().getLinearZoom(), 0.001f);
         for (int i = 0; i < 20; i++) activity.findViewById(R.id.tv_brightness_up).performClick();
         assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
+
+    @Test
+    public void spyglassReadsTheTextOfAPhotoThroughTheOcrServer() throws Exception {
+        startServer();
+        File frame = new File(app.getCacheDir(), "frame.jpg");
+        BufferedImage picture = new BufferedImage(600, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 600, 200);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 60));
+        g.drawString("HELLO 2026", 40, 120);
+        ImageIO.write(picture, "jpg", frame);
+        System.setProperty("camera.frame", frame.getPath());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SpyglassToolsActivity activity = Robolectric.buildActivity(SpyglassToolsActivity.class).setup().get();
+        activity.findViewById(R.id.spyglass_capture).performClick();
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertEquals("HELLO 2026", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The OCR stand-in of stubs/server, on a port of its own (ocr.api.base points the app at it). */
+    private static void startServer() throws Exception {
+        System.setProperty("ocr.api.base", "http://127.0.0.1:" + PORT + "/");
+        if (reachable()) return;
+        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(root, "stubs/server/ApiServer.java").exists()) root = root.getParentFile();
+        Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "stubs/server/ApiServer.java", String.valueOf(PORT))
+                .directory(root).inheritIO().start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 150 && !reachable(); i++) Thread.sleep(200);
+    }
+
+    private static boolean reachable() {
+        try (Socket s = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -1,24 +1,24 @@
 package com.ralrobex.scanlibrary.camera
 
 import android.util.Log
-import androidx.camera.core.n_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import com.ralrobex.scanlibrary.img.PicStyleActivity
 import imageutil.ImageCompressUtils
 import java.io.File
-import t.j0_2
 
 class PhotoSaveCallback internal constructor(
     private val file: File,
     private val activity: SpyglassToolsActivity
-) : n_2.f_2 {
+) : ImageCapture.OnImageSavedCallback {
     /**
      * Capture failures are only logged; the screen stays open with no user feedback.
      */
-    override fun a(exc: j0_2) {
+    override fun onError(exc: ImageCaptureException) {
         Log.e("CameraMagnifygActivity", "Photo capture failed: ${exc.message}", exc)
     }
 
-    override fun b(output: n_2.h_2) {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         val filePath = file.absolutePath
         val beforeSize =
             ImageCompressUtils.getFileSize(filePath)
