@@ -19,7 +19,7 @@ public class HostApplication extends Application {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers != null) {
                 for (ProviderInfo provider : providers) {
-                    Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+                    Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
                 }
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {

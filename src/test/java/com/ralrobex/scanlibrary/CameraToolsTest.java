@@ -11,13 +11,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralrobex.scanlibrary.camera.NewAlbumActivity;
 import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
+import com.ralterix.bc.accounts.ui.DocumentArchiveActivity;
 import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
 import com.ralrobex.toos.R;
 
@@ -30,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -98,6 +105,46 @@ public class CameraToolsTest {
             dialog = ShadowDialog.getLatestDialog();
         }
         assertEquals("HELLO 2026", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void albumShowsTheCameraPhotosAndDeletesOne() throws Exception {
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        File first = new File(camera, "a.jpg"), second = new File(camera, "b.jpg");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", first);
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", second);
+        NewAlbumActivity activity = Robolectric.buildActivity(NewAlbumActivity.class).setup().get();
+        activity.findViewById(R.id.album_delete_button).performClick();
+        assertEquals(1, camera.list().length);
+        activity.findViewById(R.id.album_delete_button).performClick();
+        assertEquals(0, camera.list().length);
+        assertEquals("没有照片了！", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void documentPhotosGoToTheirOwnFilesThroughTheFileProvider() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the screen asks for a photo as it opens; each visit keeps its own file
+        File firstPhoto = takePhoto(Robolectric.buildActivity(DocumentArchiveActivity.class).setup().get());
+        File secondPhoto = takePhoto(Robolectric.buildActivity(DocumentArchiveActivity.class).setup().get());
+        assertTrue(firstPhoto.exists() && secondPhoto.exists() && !firstPhoto.equals(secondPhoto));
+    }
+
+    /** Answers the camera request the screen made: the camera app writes the photo to the provider's file. */
+    private File takePhoto(DocumentArchiveActivity activity) throws Exception {
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+        Uri uri = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.ralrobex.toos.qfb.fileprovider", uri.getAuthority());
+        File photo = (File) field(activity, "pictureFile");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(photo.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+        return photo;
     }
 
     /** The OCR stand-in of stubs/server, on a port of its own (ocr.api.base points the app at it). */

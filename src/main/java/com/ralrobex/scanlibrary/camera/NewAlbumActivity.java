@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph.r_2;
+import kotlin.collections.CollectionsKt;
 import v9.Layouts;
 import v9.ViewIds;
 
@@ -75,9 +75,9 @@ public final class NewAlbumActivity extends AppCompatActivity {
         // still points at it.
         new File((String) newAlbumActivity.photos.get(newAlbumActivity.position)).delete();
         List photos = newAlbumActivity.photos;
-        // r_2.V is given the list and the current entry; the result replaces photos, and position
+        // minus is given the list and the current entry; the result replaces photos, and position
         // is then adjusted against it.
-        newAlbumActivity.photos = r_2.V(photos, photos.get(newAlbumActivity.position));
+        newAlbumActivity.photos = CollectionsKt.minus(photos, photos.get(newAlbumActivity.position));
         if (newAlbumActivity.photos.isEmpty()) {
             Toast.makeText(newAlbumActivity, "没有照片了！", 0).show();
             newAlbumActivity.finish();

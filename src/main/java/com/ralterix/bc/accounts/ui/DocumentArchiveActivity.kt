@@ -117,7 +117,7 @@ class DocumentArchiveActivity : ComponentActivity() {
         fun openCamera(activity: DocumentArchiveActivity, launcher: ManagedActivityResultLauncher<Uri, Boolean>) {
             val baseDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(activity.filesDir, Environment.DIRECTORY_PICTURES)
             val imageDir = File(baseDir, "document_archive").apply { mkdirs() }
-            val timestamp = SimpleDateFormat("", Locale.getDefault()).format(Date())
+            val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(Date())
             activity.pictureFile = File(imageDir, "qfb_document_$timestamp.jpg")
             activity.pictureUri = FileProvider.getUriForFile(activity, "${activity.packageName}.qfb.fileprovider", activity.pictureFile!!)
             activity.pictureUri?.let { launcher.launch(it) }
