@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +18,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -38,10 +43,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;sensor:TYPE=v1,v2",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;ime:ID;sensor:TYPE=v1,v2;pick:FILES;start:CLASS;grant:PERMISSION,...",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,8 +89,11 @@ public class StartProgram {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) tap(arg);
             else if (step.startsWith("type:")) ((EditText) byId(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
-            else if (step.startsWith("wait:")) { Thread.sleep(Long.parseLong(arg)); ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS); }
+            else if (step.startsWith("wait:")) waitFor(Long.parseLong(arg));
             else if (step.startsWith("ime:")) { TextView field = (TextView) byId(arg); field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); settle(); }
+            else if (step.startsWith("pick:")) pick(arg);
+            else if (step.startsWith("start:")) start(new Intent(top(), Class.forName(arg)));
+            else if (step.startsWith("grant:")) shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(arg.split(","));
             else if (step.equals("back")) back();
             else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
             else throw new IllegalArgumentException("unknown step " + step);
@@ -90,7 +101,7 @@ public class StartProgram {
         }
     }
 
-    /** The device's figures a phone always has: battery (sticky ACTION_BATTERY_CHANGED, BatteryManager), 8 GB RAM, 64 GB storage. */
+    /** The device's figures a phone always has: battery (sticky ACTION_BATTERY_CHANGED, BatteryManager), 8 GB RAM, 64 GB storage, a camera with flash. */
     public static void device(Context context) {
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
@@ -102,6 +113,10 @@ public class StartProgram {
         memory.totalMem = 8L << 30;
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) ((64L << 30) / ShadowStatFs.BLOCK_SIZE), 0, 0);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
     }
 
     private Intent launchIntent(String name) throws ClassNotFoundException {
@@ -268,6 +283,9 @@ public class StartProgram {
             root.draw(canvas);
             canvas.restore();
         }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) out.append("  [toast] ").append(toast).append('\n');
+        lastToast = toast;
         System.out.print(out);
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -276,5 +294,48 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
         System.out.println("  [screenshot " + png.getAbsolutePath() + "]");
+    }
+
+    private String lastToast;
+
+    /** MS pass on the main looper's clock and in real time, so work on background threads can finish. */
+    private void waitFor(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 100) {
+            Thread.sleep(Math.min(100, ms - t));
+            ShadowLooper.idleMainLooper(Math.min(100, ms - t), TimeUnit.MILLISECONDS);
+        }
+        settle();
+    }
+
+    /**
+     * Host's part: answers the pick intent the screen started with files, comma-separated: paths
+     * (relative to app/, e.g. target/screens/00.png) or *.ext, the newest such file the app wrote.
+     */
+    private void pick(String files) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("the screen started no pick intent");
+        List<android.net.Uri> uris = new ArrayList<>();
+        for (String name : files.split(",")) {
+            File file = name.startsWith("*") ? newest(top().getExternalFilesDir(null).getParentFile(), name.substring(1), null) : new File(name);
+            if (file == null || !file.isFile()) throw new IllegalArgumentException("no file " + name);
+            uris.add(android.net.Uri.fromFile(file.getAbsoluteFile()));
+        }
+        Intent data = new Intent().setData(uris.get(0)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (uris.size() > 1) {
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", uris.get(0));
+            for (android.net.Uri uri : uris.subList(1, uris.size())) clip.addItem(new android.content.ClipData.Item(uri));
+            data.setClipData(clip);
+        }
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    private File newest(File dir, String suffix, File best) {
+        File[] files = dir.listFiles();
+        if (files != null) for (File f : files) {
+            if (f.isDirectory()) best = newest(f, suffix, best);
+            else if (f.getName().endsWith(suffix) && (best == null || f.lastModified() >= best.lastModified())) best = f;
+        }
+        return best;
     }
 }
