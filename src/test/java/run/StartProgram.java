@@ -93,7 +93,7 @@ public class StartProgram {
             else if (step.startsWith("ime:")) { TextView field = (TextView) byId(arg); field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); settle(); }
             else if (step.startsWith("pick:")) pick(arg);
             else if (step.startsWith("start:")) start(new Intent(top(), Class.forName(arg)));
-            else if (step.startsWith("grant:")) shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(arg.split(","));
+            else if (step.startsWith("grant:")) grant(arg.split(","));
             else if (step.equals("back")) back();
             else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
             else throw new IllegalArgumentException("unknown step " + step);
@@ -299,6 +299,18 @@ public class StartProgram {
     private String lastToast;
 
     /** MS pass on the main looper's clock and in real time, so work on background threads can finish. */
+    /** The user allows these permissions in the system's permission dialog, which answers the screen's pending request. */
+    private void grant(String[] permissions) throws Exception {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(request.requestedPermissions[i]);
+            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        settle();
+    }
+
     private void waitFor(long ms) throws Exception {
         for (long t = 0; t < ms; t += 100) {
             Thread.sleep(Math.min(100, ms - t));
