@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;ime:ID;sensor:TYPE=v1,v2;pick:FILES;paint:red,blue;grant;start:CLASS",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;ime:ID;sensor:TYPE=v1,v2;pick:FILES;paint:red,blue;grant[:PERMISSION,...];start:CLASS",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,10 +93,10 @@ public class StartProgram {
             else if (step.startsWith("ime:")) { TextView field = (TextView) byId(arg); field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); settle(); }
             else if (step.startsWith("pick:")) pick(arg);
             else if (step.startsWith("start:")) start(new Intent(top(), Class.forName(arg)));
+            else if (step.equals("grant") || step.startsWith("grant:")) grant(arg.isEmpty() ? new String[0] : arg.split(","));
             else if (step.equals("back")) back();
             else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
             else if (step.startsWith("paint:")) paint(arg.split(","));
-            else if (step.equals("grant")) grant();
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
         }
@@ -125,6 +125,7 @@ public class StartProgram {
             if (group.labelRes == 0) group.labelRes = android.R.string.unknownName;
             shadowOf(context.getPackageManager()).addPermissionGroupInfo(group);
         }
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
     }
 
     private Intent launchIntent(String name) throws ClassNotFoundException {
@@ -315,6 +316,19 @@ public class StartProgram {
 
     private String lastToast;
 
+    /** The user's part: allows these permissions (or, with none named, those last asked for) and answers the screen's pending request. */
+    private void grant(String[] permissions) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (permissions.length == 0 && request != null) permissions = request.requestedPermissions;
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
+        if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(request.requestedPermissions[i]);
+            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        settle();
+    }
+
     /** MS pass on the main looper's clock and in real time, so work on background threads can finish. */
     private void waitFor(long ms) throws Exception {
         for (long t = 0; t < ms; t += 100) {
@@ -354,11 +368,8 @@ public class StartProgram {
             else if (f.getName().endsWith(suffix) && (best == null || f.lastModified() >= best.lastModified())) best = f;
         }
         return best;
+    }
 
-    /**
-     * The picker's part: answers the top activity's pending request with a 200x200 PNG made here, one
-     * vertical stripe per colour (Color.parseColor names or #RRGGBB).
-     */
     /** Host's part: answers the image picker with a PNG painted in the given colours, side by side. */
     private void paint(String[] colors) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
@@ -375,15 +386,6 @@ public class StartProgram {
         ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
         if (request == null) throw new IllegalStateException("nothing asked for a picked image");
         shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
-        settle();
-    }
-
-    /** The user's part: allows the permissions the top activity last asked for. */
-    private void grant() throws Exception {
-        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
-        if (request == null) throw new IllegalStateException("no permission was asked for");
-        shadowOf(top().getApplication()).grantPermissions(request.requestedPermissions);
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         settle();
     }
 }

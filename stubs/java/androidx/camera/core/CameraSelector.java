@@ -25,4 +25,7 @@ public final class CameraSelector {
             return new CameraSelector(lensFacing);
         }
     }
+
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new Builder().requireLensFacing(0).build();
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new Builder().requireLensFacing(1).build();
 }

@@ -23,10 +23,11 @@ public final class ProcessCameraProvider {
     private final List<UseCase> bound = new ArrayList<>();
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        INSTANCE.context = context.getApplicationContext();
         return CallbackToFutureAdapter.getFuture(completer -> completer.set(INSTANCE));
     }
 
-    public void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+    public androidx.camera.core.Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         bound.addAll(Arrays.asList(useCases));
         for (UseCase useCase : useCases) {
             if (useCase instanceof Preview) {
@@ -39,9 +40,16 @@ public final class ProcessCameraProvider {
                 bound.removeAll(Arrays.asList(useCases));
             }
         });
+        return new androidx.camera.core.Camera(context, selector);
+    }
+
+    public boolean isBound(UseCase useCase) {
+        return bound.contains(useCase);
     }
 
     public void unbindAll() {
         bound.clear();
     }
+
+    private Context context;
 }

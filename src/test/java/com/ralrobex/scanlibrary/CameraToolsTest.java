@@ -1,0 +1,175 @@
+package com.ralrobex.scanlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralrobex.scanlibrary.camera.NewAlbumActivity;
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
+import com.ralterix.bc.accounts.ui.DocumentArchiveActivity;
+import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
+import com.ralrobex.toos.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.Socket;
+
+import javax.imageio.ImageIO;
+
+/** Camera tools: magnifier, spyglass recognition, album, document photos. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraToolsTest {
+    private static final int PORT = 8791;
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void camera() {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+    }
+
+    @Test
+    public void magnifierAsksThenZoomsAndLightsTheTorch() throws Exception {
+        XinFangDaCameraActivity activity = Robolectric.buildActivity(XinFangDaCameraActivity.class,
+                new Intent(app, XinFangDaCameraActivity.class).putExtra("isBlowUp", true)).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowDialog.getLatestDialog().findViewById(R.id.allowButton).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 25; i++) activity.findViewById(R.id.tv_zoom_in).performClick();
+        activity.findViewById(R.id.tv_zoom_out).performClick();
+        activity.findViewById(R.id.ll_torch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_magnify).getVisibility());
+        CameraManager manager = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        assertTrue(shadowOf(manager).getTorchMode("0"));
+        // 20 taps reach the top; the clamped counter steps straight back down from 100 to 95
+        androidx.camera.core.CameraInfo info = (androidx.camera.core.CameraInfo) field(activity, "cameraInfo");
+        assertEquals(0.95f, info.getZoomState().getValue().getLinearZoom(), 0.001f);
+        for (int i = 0; i < 20; i++) activity.findViewById(R.id.tv_brightness_up).performClick();
+        assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
+
+    @Test
+    public void spyglassReadsTheTextOfAPhotoThroughTheOcrServer() throws Exception {
+        startServer();
+        File frame = new File(app.getCacheDir(), "frame.jpg");
+        BufferedImage picture = new BufferedImage(600, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 600, 200);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 60));
+        g.drawString("HELLO 2026", 40, 120);
+        ImageIO.write(picture, "jpg", frame);
+        System.setProperty("camera.frame", frame.getPath());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SpyglassToolsActivity activity = Robolectric.buildActivity(SpyglassToolsActivity.class).setup().get();
+        activity.findViewById(R.id.spyglass_capture).performClick();
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertEquals("HELLO 2026", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void albumShowsTheCameraPhotosAndDeletesOne() throws Exception {
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        File first = new File(camera, "a.jpg"), second = new File(camera, "b.jpg");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", first);
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", second);
+        NewAlbumActivity activity = Robolectric.buildActivity(NewAlbumActivity.class).setup().get();
+        activity.findViewById(R.id.album_delete_button).performClick();
+        assertEquals(1, camera.list().length);
+        activity.findViewById(R.id.album_delete_button).performClick();
+        assertEquals(0, camera.list().length);
+        assertEquals("没有照片了！", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void documentPhotosGoToTheirOwnFilesThroughTheFileProvider() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the screen asks for a photo as it opens; each visit keeps its own file
+        File firstPhoto = takePhoto(Robolectric.buildActivity(DocumentArchiveActivity.class).setup().get());
+        File secondPhoto = takePhoto(Robolectric.buildActivity(DocumentArchiveActivity.class).setup().get());
+        assertTrue(firstPhoto.exists() && secondPhoto.exists() && !firstPhoto.equals(secondPhoto));
+    }
+
+    /** Answers the camera request the screen made: the camera app writes the photo to the provider's file. */
+    private File takePhoto(DocumentArchiveActivity activity) throws Exception {
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+        Uri uri = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.ralrobex.toos.qfb.fileprovider", uri.getAuthority());
+        File photo = (File) field(activity, "pictureFile");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(photo.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+        return photo;
+    }
+
+    /** The OCR stand-in of stubs/server, on a port of its own (ocr.api.base points the app at it). */
+    private static void startServer() throws Exception {
+        System.setProperty("ocr.api.base", "http://127.0.0.1:" + PORT + "/");
+        if (reachable()) return;
+        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(root, "stubs/server/ApiServer.java").exists()) root = root.getParentFile();
+        Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "stubs/server/ApiServer.java", String.valueOf(PORT))
+                .directory(root).inheritIO().start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 150 && !reachable(); i++) Thread.sleep(200);
+    }
+
+    private static boolean reachable() {
+        try (Socket s = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+}
