@@ -1,12 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's root mapper, which DataBindingUtil creates by this name (the data-binding compiler
- * writes it for the application module). It starts from the app module's mapper; MergedDataBinderMapper
- * then adds every mapper that one lists, and theirs in turn.
+ * The app's merged data-binding mapper (AGP writes this class; there is no AGP here): it hands each
+ * layout to the mapper of the module that owns it.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
-    addMapper(new com.ralrobex.toos.DataBinderMapperImpl());
-  }
+    DataBinderMapperImpl() {
+        addMapper(new com.ralrobex.scanlibrary.DataBinderMapperImpl());
+    }
 }
