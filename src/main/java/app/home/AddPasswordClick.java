@@ -2,13 +2,13 @@ package app.home;
 
 import android.content.Intent;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ralrobex.pic_toolslibrary.pdf.AddPasswordToPdfActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that starts the add-password-to-PDF screen from the fragment's context.
@@ -29,6 +29,6 @@ final class AddPasswordClick extends Lambda implements Function0 {
 
     public final void openAddPassword() {
         // Needs the fragment attached, since the intent is built from its context.
-        this.fragment.M1(new Intent(this.fragment.s1(), AddPasswordToPdfActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.requireContext(), AddPasswordToPdfActivity.class));
     }
 }

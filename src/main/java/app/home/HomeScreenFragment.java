@@ -1,5 +1,27 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,16 +30,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.l4_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bi.p_2;
-import bi.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.base.toolslibrary.activity.fangda.FangDaImgActivity;
 import com.base.toolslibrary.activity.fanjian.FanJianConvertActivity;
-import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
+import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
 import com.ralrobex.scanlibrary.utils.PermissionUtils;
 import com.ralterix.bc.accounts.xin.CaseConversionActivity;
 
@@ -25,25 +47,25 @@ import e1.i1_2;
 
 import g1.e2_2;
 import g1.f3_2;
-import g1.k1_2;
-import g1.o2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import g1.o_2;
 import g1.q2_2;
 import g1.u3_2;
-import g1.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import l2.d0_2;
-import l2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import oh.y_2;
 
-import r0.f0_2;
+import androidx.compose.foundation.layout.RowKt;
 import r0.g0_2;
-import r0.h0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import r0.j0_2;
-import r0.n0_2;
-import r0.p0_2;
-import r0.r0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import res.Drawables;
 
@@ -61,148 +83,148 @@ public final class HomeScreenFragment extends Fragment {
      * The state starts with a fixed city, temperature range and icon. These are shown until
      * refreshWeather replaces them. Every screen pass reads it through getValue.
      */
-    private final k1_2 weatherState = f3_2.i(new WeatherState("北京市", "18°-26°", Drawables.weather_select_1), null, 2, null);
+    private final MutableState weatherState = f3_2.i(new WeatherState("北京市", "18°-26°", Drawables.weather_select_1), null, 2, null);
 
-    private final void fileToolCard(String title, String subtitle, int iconRes, bi.a_2 onClick, g1.l_2 parentComposer, int changed) {
+    private final void fileToolCard(String title, String subtitle, int iconRes, Function0 onClick, Composer parentComposer, int changed) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(664465378);
+        Composer composer = parentComposer.startRestartGroup(664465378);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.P(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.m(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.P(this) ? 16384 : 8192;
+            dirty |= composer.changed(this) ? 16384 : 8192;
         }
         // The five parameter slots are three bits each, so mask 0xb6db keeps the low two bits of
         // every slot. 9362 is 0x2492, which means every slot holds 2 (the value the checks above
         // write when the test is false). Only then, and only if composer.t() also holds, is the
         // whole body bypassed through z().
-        if ((0xb6db & dirty) == 9362 && composer.t()) {
-            composer.z();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.G()) {
                 o_2.S(664465378, dirty, -1,
                         "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.FileToolCard (JiSuanFangDaFragment.kt:463)");
             }
-            w0.f_2 shape = w0.g_2.c(f3.h_2.h(10));
-            s1.g_2.a_2 modifierCompanion = s1.g_2.a_5;
+            RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(10));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The 20 dp outer padding is applied before the card shape and click are added, so it
             // stays outside the card. The 11 dp start and 21 dp end padding is applied after, so
             // it stays inside the card. The card is 61 dp tall.
-            s1.g_2 rowModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
+            Modifier rowModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(20), 0.0F, 2, null), f3.h_2.h(61)), shape), false, null, null, onClick, 7, null),
                     f3.h_2.h(11), 0.0F, f3.h_2.h(21), 0.0F, 10, null);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            s1.b_2.c_2 centerVertically = alignment.g();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Each layout below opens three e(...) groups plus s() and is closed by a fixed run of
             // L, M, L, L. Adding or removing a nested layout means adjusting the closing run in
             // exactly the same order. The keys passed to e identify the group and are repeated for
             // every row, column or box.
-            composer.e(693286680);
-            r0.b_2 arrangement = r0.b_2.a;
-            d0_2 rowPolicy = f0_2.a(arrangement.e(), centerVertically, composer, 48);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = g1.i_2.a(composer, 0);
-            w_2 rowLocals = composer.D();
-            n2.g_2.a_2 node = n2.g_2.h0;
-            bi.a_2 rowFactory = node.a();
-            q_2 rowContent = v_2.a(rowModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 rowUpdater = u3_2.a(composer);
-            u3_2.b(rowUpdater, rowPolicy, node.c());
-            u3_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.o() || !ci.p_2.b(rowUpdater.f(), rowKeyHash)) {
-                rowUpdater.H(rowKeyHash);
-                rowUpdater.u(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = u3_2.a(composer);
+            u3_2.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            u3_2.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            h0_2 rowScope = h0_2.a;
+            rowContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.p(modifierCompanion, f3.h_2.h(54), f3.h_2.h(33)), null, null, null,
-                    l2.f_2.a.d(), 0.0F, null, 0, composer, dirty >> 6 & 0xe | 0x180180 | dirty << 3 & 0x70, 952);
+                    ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 6 & 0xe | 0x180180 | dirty << 3 & 0x70, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
-            s1.g_2 columnModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            composer.e(-483455358);
-            d0_2 columnPolicy = r0.g_2.a(arrangement.f(), alignment.h(), composer, 0);
-            composer.e(-1323940314);
+            Modifier columnModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
-            w_2 columnLocals = composer.D();
-            bi.a_2 columnFactory = node.a();
-            q_2 columnContent = v_2.a(columnModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.c());
-            u3_2.b(columnUpdater, columnLocals, node.e());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.o() || !ci.p_2.b(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.H(columnKeyHash);
-                columnUpdater.u(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = u3_2.a(composer);
+            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.i_2 columnScope = r0.i_2.a;
+            columnContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = primaryTextColor;
             long titleSize = f3.w_2.f(14);
             long titleLineHeight = f3.w_2.f(20);
-            y2.p_2.a_2 fontWeight = y2.p_2.b;
-            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            FontWeight.Companion fontWeight = FontWeight.Companion;
+            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 6, 130002);
             i1_2.b(subtitle, null, p1_2.d(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             // This closes the inner column (the title and subtitle text). The run at line 172
             // closes the outer row that holds the "去使用" label.
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             long actionColor = accentColor;
             long actionSize = f3.w_2.f(16);
             long actionLineHeight = f3.w_2.f(22);
-            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.b(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
+            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.getBold(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
                     null, composer, 200070, 6, 130002);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.G()) {
                 o_2.R();
             }
         }
         // This registers a restart entry only when composer.x() returns a scope. With no scope
         // nothing is registered, and the method simply returns.
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class FileToolCardRestart extends ci.q_2 implements p_2 {
+            final class FileToolCardRestart extends Lambda implements Function2 {
                 FileToolCardRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     // The restart replays the original changed flags with bit 0 set, not the
                     // computed dirty. That way every parameter slot is checked again on the next
                     // pass.
@@ -211,28 +233,28 @@ public final class HomeScreenFragment extends Fragment {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new FileToolCardRestart());
+            scope.updateScope(new FileToolCardRestart());
         }
     }
 
-    private final void homeContent(s1.g_2 modifier, g1.l_2 parentComposer, int changed, int defaults) {
+    private final void homeContent(Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(790334960);
+        Composer composer = parentComposer.startRestartGroup(790334960);
         // Bit 0 of defaults means no modifier was supplied. The slot is then marked 6 and the
         // check is skipped. The fallback to s1.g_2.a_5 happens only inside the body at line 224,
         // so a skipped pass keeps the incoming value.
         int modifierDefault = defaults & 1;
-        s1.g_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composer.P(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -241,35 +263,35 @@ public final class HomeScreenFragment extends Fragment {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.P(this) ? 32 : 16;
+            dirty |= composer.changed(this) ? 32 : 16;
         }
         // Only the first two slots are tested here. 0x5b keeps their low bits, and 18 is 0x12,
         // meaning both modifier and this hold 2. Slots filled from the defaults mask count as
         // fixed values.
-        if ((dirty & 0x5b) == 18 && composer.t()) {
-            composer.z();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = s1.g_2.a_5;
+                currentModifier = Modifier.Companion;
             }
             if (o_2.G()) {
                 o_2.S(790334960, dirty, -1,
                         "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.HomeContent (JiSuanFangDaFragment.kt:119)");
             }
             WeatherState state = (WeatherState) weatherState.getValue();
-            s1.g_2 listModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.l_2.d(currentModifier, 0.0F, 1, null),
+            Modifier listModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.l_2.d(currentModifier, 0.0F, 1, null),
                     pageBackground, null, 2, null);
             // The list content is cached and rebuilt only when this or state reports a change, or
             // when nothing is cached yet. Because state is an input, a new WeatherState replaces
             // the content and the header item reads the fresh value.
-            composer.e(511388516);
-            boolean invalid = composer.P(this) | composer.P(state);
-            Object listContent = composer.f();
+            composer.startReplaceableGroup(511388516);
+            boolean invalid = composer.changed(this) | composer.changed(state);
+            Object listContent = composer.rememberedValue();
             // dirty is copied into a local variable so the item classes can forward the receiver
             // slot after this method returns.
-            if (invalid || listContent == g1.l_2.a.a()) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 int dirtyFlags = dirty;
-                final class LazyColumnContent extends ci.q_2 implements bi.l_2 {
+                final class LazyColumnContent extends Lambda implements Function1 {
                     LazyColumnContent() {
                         super(1);
                     }
@@ -280,7 +302,7 @@ public final class HomeScreenFragment extends Fragment {
                      * spacer. Each call passes 3 as the mask, so only the content argument is
                      * supplied.
                      */
-                    public final void a(s0.w_2 listScope) {
+                    public final void a(LazyListScope listScope) {
                         s0.w_2.a(listScope, null, null, o1.c_2.c(1311183836, true, new FirstHomeItemContent(HomeScreenFragment.this, state, dirtyFlags)),
                                 3, null);
                         JiSuanFangDaComposables composables = JiSuanFangDaComposables.INSTANCE;
@@ -301,29 +323,29 @@ public final class HomeScreenFragment extends Fragment {
                     }
 
                     @Override
-                    public Object m(Object scope) {
-                        a((s0.w_2) scope);
+                    public Object invoke(Object scope) {
+                        a((LazyListScope) scope);
                         return y_2.a;
                     }
                 }
                 listContent = new LazyColumnContent();
-                composer.H(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            composer.L();
-            s0.a_2.a(listModifier, null, null, false, null, null, null, false, (bi.l_2) listContent, composer, 0, 254);
+            composer.endReplaceableGroup();
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composer, 0, 254);
             if (o_2.G()) {
                 o_2.R();
             }
         }
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            s1.g_2 finalModifier = currentModifier;
-            final class HomeContentRestart extends ci.q_2 implements p_2 {
+            Modifier finalModifier = currentModifier;
+            final class HomeContentRestart extends Lambda implements Function2 {
                 HomeContentRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     // finalModifier is whatever currentModifier held when the body ended. It is
                     // s1.g_2.a_5 when the default applied and the body ran, or the passed value
                     // otherwise. defaults is replayed unchanged.
@@ -332,115 +354,115 @@ public final class HomeScreenFragment extends Fragment {
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new HomeContentRestart());
+            scope.updateScope(new HomeContentRestart());
         }
     }
 
-    private final void homeHeader(WeatherState state, g1.l_2 parentComposer, int changed) {
+    private final void homeHeader(WeatherState state, Composer parentComposer, int changed) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(1036316487);
+        Composer composer = parentComposer.startRestartGroup(1036316487);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.P(this) ? 32 : 16;
+            dirty |= composer.changed(this) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.t()) {
-            composer.z();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.G()) {
                 o_2.S(1036316487, dirty, -1,
                         "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.HomeHeader (JiSuanFangDaFragment.kt:177)");
             }
-            s1.g_2.a_2 modifierCompanion = s1.g_2.a_5;
-            s1.g_2 headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
                     null), f3.h_2.h(264));
-            composer.e(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            d0_2 headerPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = g1.i_2.a(composer, 0);
-            w_2 headerLocals = composer.D();
-            n2.g_2.a_2 node = n2.g_2.h0;
-            bi.a_2 headerFactory = node.a();
-            q_2 headerContent = v_2.a(headerModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 headerFactory = node.getConstructor();
+            Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 headerUpdater = u3_2.a(composer);
-            u3_2.b(headerUpdater, headerPolicy, node.c());
-            u3_2.b(headerUpdater, headerLocals, node.e());
-            p_2 headerSetKeyHash = node.b();
-            if (headerUpdater.o() || !ci.p_2.b(headerUpdater.f(), headerKeyHash)) {
-                headerUpdater.H(headerKeyHash);
-                headerUpdater.u(headerKeyHash, headerSetKeyHash);
+            Composer headerUpdater = u3_2.a(composer);
+            u3_2.b(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            u3_2.b(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+            Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !ci.p_2.b(headerUpdater.rememberedValue(), headerKeyHash)) {
+                headerUpdater.updateRememberedValue(headerKeyHash);
+                headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
-            headerContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.c_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+            headerContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Integer headerImage = Drawables.header_background;
-            s1.g_2 headerImageModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F,
+            Modifier headerImageModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F,
                     1, null), f3.h_2.h(236));
-            l2.f_2.a_2 contentScale = l2.f_2.a;
-            j5.i_2.a(headerImage, null, headerImageModifier, null, null, null, contentScale.b(), 0.0F, null, 0, composer, 1573296, 952);
-            s1.g_2 topBarBase = r0_2.a(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1, null));
+            ContentScale.Companion contentScale = ContentScale.Companion;
+            j5.i_2.a(headerImage, null, headerImageModifier, null, null, null, contentScale.getFillBounds(), 0.0F, null, 0, composer, 1573296, 952);
+            Modifier topBarBase = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1, null));
             float topPadding = f3.h_2.h(15);
             float horizontalPadding = 20;
-            s1.g_2 topBarModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(topBarBase,
+            Modifier topBarModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(topBarBase,
                     f3.h_2.h(horizontalPadding), topPadding, f3.h_2.h(horizontalPadding), 0.0F, 8, null), f3.h_2.h(48));
-            s1.b_2.c_2 topBarVertical = alignment.g();
-            composer.e(693286680);
-            r0.b_2 arrangement = r0.b_2.a;
-            d0_2 topBarPolicy = f0_2.a(arrangement.e(), topBarVertical, composer, 48);
-            composer.e(-1323940314);
+            Alignment.Vertical topBarVertical = alignment.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), topBarVertical, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int topBarKeyHash = g1.i_2.a(composer, 0);
-            w_2 topBarLocals = composer.D();
-            bi.a_2 topBarFactory = node.a();
-            q_2 topBarContent = v_2.a(topBarModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            Function0 topBarFactory = node.getConstructor();
+            Function3 topBarContent = LayoutKt.modifierMaterializerOf(topBarModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(topBarFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(topBarFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 topBarUpdater = u3_2.a(composer);
-            u3_2.b(topBarUpdater, topBarPolicy, node.c());
-            u3_2.b(topBarUpdater, topBarLocals, node.e());
-            p_2 topBarSetKeyHash = node.b();
-            if (topBarUpdater.o() || !ci.p_2.b(topBarUpdater.f(), topBarKeyHash)) {
-                topBarUpdater.H(topBarKeyHash);
-                topBarUpdater.u(topBarKeyHash, topBarSetKeyHash);
+            Composer topBarUpdater = u3_2.a(composer);
+            u3_2.b(topBarUpdater, topBarPolicy, node.getSetMeasurePolicy());
+            u3_2.b(topBarUpdater, topBarLocals, node.getSetResolvedCompositionLocals());
+            Function2 topBarSetKeyHash = node.getSetCompositeKeyHash();
+            if (topBarUpdater.getInserting() || !ci.p_2.b(topBarUpdater.rememberedValue(), topBarKeyHash)) {
+                topBarUpdater.updateRememberedValue(topBarKeyHash);
+                topBarUpdater.apply(topBarKeyHash, topBarSetKeyHash);
             }
-            topBarContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            h0_2 topBarScope = h0_2.a;
+            topBarContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance topBarScope = RowScopeInstance.INSTANCE;
             // The city button and the weather button share this 78 dp width. That lets the title,
             // which takes weight 1 between them, sit centred.
             float buttonWidth = 78;
-            s1.g_2 cityButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
+            Modifier cityButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
             // Each click handler is cached under the key 1157296644 with this as its only input.
             // The same instance is reused across passes, so the clickable modifier sees a stable
             // lambda. A new fragment instance forces a rebuild.
-            composer.e(1157296644);
-            boolean cityInvalid = composer.P(this);
-            Object cityClick = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean cityInvalid = composer.changed(this);
+            Object cityClick = composer.rememberedValue();
             // A new handler is created when the receiver changed or the cached slot still holds
             // the empty marker g1.l_2.a.a(). H stores it for later passes.
-            if (cityInvalid || cityClick == g1.l_2.a.a()) {
-                final class SelectCityClick extends ci.q_2 implements bi.a_2 {
+            if (cityInvalid || cityClick == Composer.Companion.getEmpty()) {
+                final class SelectCityClick extends Lambda implements Function0 {
                     SelectCityClick() {
                         super(0);
                     }
@@ -454,67 +476,67 @@ public final class HomeScreenFragment extends Fragment {
                     }
 
                     @Override
-                    public Object h() {
+                    public Object invoke() {
                         a();
                         return y_2.a;
                     }
                 }
                 cityClick = new SelectCityClick();
-                composer.H(cityClick);
+                composer.updateRememberedValue(cityClick);
             }
-            composer.L();
-            s1.g_2 cityButton = androidx.compose.foundation.e_2.e(cityButtonBase, false, null, null, (bi.a_2) cityClick, 7, null);
-            s1.b_2.c_2 cityVertical = alignment.g();
+            composer.endReplaceableGroup();
+            Modifier cityButton = androidx.compose.foundation.e_2.e(cityButtonBase, false, null, null, (Function0) cityClick, 7, null);
+            Alignment.Vertical cityVertical = alignment.getCenterVertically();
             float spacing = 4;
-            r0.b_2.e_2 citySpacing = arrangement.m(f3.h_2.h(spacing));
-            composer.e(693286680);
-            d0_2 cityPolicy = f0_2.a(citySpacing, cityVertical, composer, 54);
-            composer.e(-1323940314);
+            Arrangement.HorizontalOrVertical citySpacing = r0.b_2.m(f3.h_2.h(spacing));
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy cityPolicy = RowKt.rowMeasurePolicy(citySpacing, cityVertical, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
             int cityKeyHash = g1.i_2.a(composer, 0);
-            w_2 cityLocals = composer.D();
-            bi.a_2 cityFactory = node.a();
-            q_2 cityContent = v_2.a(cityButton);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap cityLocals = composer.getCurrentCompositionLocalMap();
+            Function0 cityFactory = node.getConstructor();
+            Function3 cityContent = LayoutKt.modifierMaterializerOf(cityButton);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(cityFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cityFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 cityUpdater = u3_2.a(composer);
-            u3_2.b(cityUpdater, cityPolicy, node.c());
-            u3_2.b(cityUpdater, cityLocals, node.e());
-            p_2 citySetKeyHash = node.b();
-            if (cityUpdater.o() || !ci.p_2.b(cityUpdater.f(), cityKeyHash)) {
-                cityUpdater.H(cityKeyHash);
-                cityUpdater.u(cityKeyHash, citySetKeyHash);
+            Composer cityUpdater = u3_2.a(composer);
+            u3_2.b(cityUpdater, cityPolicy, node.getSetMeasurePolicy());
+            u3_2.b(cityUpdater, cityLocals, node.getSetResolvedCompositionLocals());
+            Function2 citySetKeyHash = node.getSetCompositeKeyHash();
+            if (cityUpdater.getInserting() || !ci.p_2.b(cityUpdater.rememberedValue(), cityKeyHash)) {
+                cityUpdater.updateRememberedValue(cityKeyHash);
+                cityUpdater.apply(cityKeyHash, citySetKeyHash);
             }
-            cityContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            cityContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             j5.i_2.a(Drawables.location_icon, "选择城市", androidx.compose.foundation.layout.l_2.n(modifierCompanion, f3.h_2.h(18)),
-                    null, null, null, contentScale.d(), 0.0F, null, 0, composer, 1573296, 952);
+                    null, null, null, contentScale.getFit(), 0.0F, null, 0, composer, 1573296, 952);
             String city = state.getCity();
             long textColor = primaryTextColor;
             i1_2.b(city, null, textColor, f3.w_2.f(14), null, null, null, 0L, null, null, f3.w_2.f(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
-            s1.g_2 titleModifier = g0_2.b(topBarScope, modifierCompanion, 1.0F, false, 2, null);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            Modifier titleModifier = g0_2.b(topBarScope, modifierCompanion, 1.0F, false, 2, null);
             long titleSize = f3.w_2.f(22);
             long titleLineHeight = f3.w_2.f(31);
-            y2.p_2.a_2 fontWeight = y2.p_2.b;
-            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.d(), null, 0L, null,
+            FontWeight.Companion fontWeight = FontWeight.Companion;
+            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.getSemiBold(), null, 0L, null,
                     e3.j_2.h(e3.j_2.b.a()), titleLineHeight, 0, false, 1, 0, null, null, composer, 200070, 3078, 121296);
-            s1.g_2 weatherButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
-            composer.e(1157296644);
-            boolean weatherInvalid = composer.P(this);
-            Object weatherClick = composer.f();
-            if (weatherInvalid || weatherClick == g1.l_2.a.a()) {
-                final class OpenWeatherClick extends ci.q_2 implements bi.a_2 {
+            Modifier weatherButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
+            composer.startReplaceableGroup(1157296644);
+            boolean weatherInvalid = composer.changed(this);
+            Object weatherClick = composer.rememberedValue();
+            if (weatherInvalid || weatherClick == Composer.Companion.getEmpty()) {
+                final class OpenWeatherClick extends Lambda implements Function0 {
                     OpenWeatherClick() {
                         super(0);
                     }
@@ -526,72 +548,72 @@ public final class HomeScreenFragment extends Fragment {
                     }
 
                     @Override
-                    public Object h() {
+                    public Object invoke() {
                         a();
                         return y_2.a;
                     }
                 }
                 weatherClick = new OpenWeatherClick();
-                composer.H(weatherClick);
+                composer.updateRememberedValue(weatherClick);
             }
-            composer.L();
-            s1.g_2 weatherButton = androidx.compose.foundation.e_2.e(weatherButtonBase, false, null, null, (bi.a_2) weatherClick, 7, null);
-            s1.b_2.c_2 weatherVertical = alignment.g();
-            r0.b_2.d_2 weatherArrangement = arrangement.c();
-            composer.e(693286680);
-            d0_2 weatherPolicy = f0_2.a(weatherArrangement, weatherVertical, composer, 54);
-            composer.e(-1323940314);
+            composer.endReplaceableGroup();
+            Modifier weatherButton = androidx.compose.foundation.e_2.e(weatherButtonBase, false, null, null, (Function0) weatherClick, 7, null);
+            Alignment.Vertical weatherVertical = alignment.getCenterVertically();
+            Arrangement.Horizontal weatherArrangement = arrangement.getEnd();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy weatherPolicy = RowKt.rowMeasurePolicy(weatherArrangement, weatherVertical, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
             int weatherKeyHash = g1.i_2.a(composer, 0);
-            w_2 weatherLocals = composer.D();
-            bi.a_2 weatherFactory = node.a();
-            q_2 weatherContent = v_2.a(weatherButton);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap weatherLocals = composer.getCurrentCompositionLocalMap();
+            Function0 weatherFactory = node.getConstructor();
+            Function3 weatherContent = LayoutKt.modifierMaterializerOf(weatherButton);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(weatherFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(weatherFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 weatherUpdater = u3_2.a(composer);
-            u3_2.b(weatherUpdater, weatherPolicy, node.c());
-            u3_2.b(weatherUpdater, weatherLocals, node.e());
-            p_2 weatherSetKeyHash = node.b();
-            if (weatherUpdater.o() || !ci.p_2.b(weatherUpdater.f(), weatherKeyHash)) {
-                weatherUpdater.H(weatherKeyHash);
-                weatherUpdater.u(weatherKeyHash, weatherSetKeyHash);
+            Composer weatherUpdater = u3_2.a(composer);
+            u3_2.b(weatherUpdater, weatherPolicy, node.getSetMeasurePolicy());
+            u3_2.b(weatherUpdater, weatherLocals, node.getSetResolvedCompositionLocals());
+            Function2 weatherSetKeyHash = node.getSetCompositeKeyHash();
+            if (weatherUpdater.getInserting() || !ci.p_2.b(weatherUpdater.rememberedValue(), weatherKeyHash)) {
+                weatherUpdater.updateRememberedValue(weatherKeyHash);
+                weatherUpdater.apply(weatherKeyHash, weatherSetKeyHash);
             }
-            weatherContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            weatherContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             i1_2.b(state.getTemperature(), null, textColor, f3.w_2.f(14), null, null, null, 0L, null, null, f3.w_2.f(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(5)), composer, 6);
             // horizontalPadding (20) is also used as the size of the weather icon here, so
             // changing the top bar padding also resizes this icon.
             j5.i_2.a(state.getIconRes(), "查看天气", androidx.compose.foundation.layout.l_2.n(modifierCompanion, f3.h_2.h(horizontalPadding)),
-                    null, null, null, contentScale.d(), 0.0F, null, 0, composer, 1573296, 952);
+                    null, null, null, contentScale.getFit(), 0.0F, null, 0, composer, 1573296, 952);
             // Three L/M/L/L runs close, innermost first, the weather row, then the top bar row.
             // The run after line 678 in the same method closes the outer header box. Reordering
             // them would unbalance the groups.
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The card is placed at the top centre of the header box and moved 111 dp down, so it
             // overlaps the bottom of the 236 dp image inside the 264 dp header. Its size is 335 ×
             // 153 dp.
-            s1.g_2 magnifierCardBase = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.a(modifierCompanion,
-                    alignment.j()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
-            composer.e(1157296644);
-            boolean magnifierInvalid = composer.P(this);
-            Object magnifierClick = composer.f();
-            if (magnifierInvalid || magnifierClick == g1.l_2.a.a()) {
-                final class MagnifierCardClick extends ci.q_2 implements bi.a_2 {
+            Modifier magnifierCardBase = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.align(modifierCompanion,
+                    alignment.getTopCenter()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
+            composer.startReplaceableGroup(1157296644);
+            boolean magnifierInvalid = composer.changed(this);
+            Object magnifierClick = composer.rememberedValue();
+            if (magnifierInvalid || magnifierClick == Composer.Companion.getEmpty()) {
+                final class MagnifierCardClick extends Lambda implements Function0 {
                     MagnifierCardClick() {
                         super(0);
                     }
@@ -601,183 +623,183 @@ public final class HomeScreenFragment extends Fragment {
                     }
 
                     @Override
-                    public Object h() {
+                    public Object invoke() {
                         a();
                         return y_2.a;
                     }
                 }
                 magnifierClick = new MagnifierCardClick();
-                composer.H(magnifierClick);
+                composer.updateRememberedValue(magnifierClick);
             }
-            composer.L();
-            s1.g_2 magnifierCard = androidx.compose.foundation.e_2.e(magnifierCardBase, false, null, null, (bi.a_2) magnifierClick, 7, null);
-            composer.e(733328855);
-            d0_2 cardPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
-            composer.e(-1323940314);
+            composer.endReplaceableGroup();
+            Modifier magnifierCard = androidx.compose.foundation.e_2.e(magnifierCardBase, false, null, null, (Function0) magnifierClick, 7, null);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int cardKeyHash = g1.i_2.a(composer, 0);
-            w_2 cardLocals = composer.D();
-            bi.a_2 cardFactory = node.a();
-            q_2 cardContent = v_2.a(magnifierCard);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Function0 cardFactory = node.getConstructor();
+            Function3 cardContent = LayoutKt.modifierMaterializerOf(magnifierCard);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(cardFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cardFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 cardUpdater = u3_2.a(composer);
-            u3_2.b(cardUpdater, cardPolicy, node.c());
-            u3_2.b(cardUpdater, cardLocals, node.e());
-            p_2 cardSetKeyHash = node.b();
-            if (cardUpdater.o() || !ci.p_2.b(cardUpdater.f(), cardKeyHash)) {
-                cardUpdater.H(cardKeyHash);
-                cardUpdater.u(cardKeyHash, cardSetKeyHash);
+            Composer cardUpdater = u3_2.a(composer);
+            u3_2.b(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+            u3_2.b(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+            Function2 cardSetKeyHash = node.getSetCompositeKeyHash();
+            if (cardUpdater.getInserting() || !ci.p_2.b(cardUpdater.rememberedValue(), cardKeyHash)) {
+                cardUpdater.updateRememberedValue(cardKeyHash);
+                cardUpdater.apply(cardKeyHash, cardSetKeyHash);
             }
-            cardContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            cardContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             Integer cardBackground = Drawables.magnifier_card_background;
-            s1.g_2 cardBackgroundModifier = androidx.compose.foundation.layout.l_2.d(modifierCompanion, 0.0F, 1, null);
-            l2.f_2 fillBounds = contentScale.b();
+            Modifier cardBackgroundModifier = androidx.compose.foundation.layout.l_2.d(modifierCompanion, 0.0F, 1, null);
+            ContentScale fillBounds = contentScale.getFillBounds();
             j5.i_2.a(cardBackground, null, cardBackgroundModifier, null, null, null, fillBounds, 0.0F, null, 0, composer, 1573296, 952);
-            s1.g_2 textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
+            Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(16), f3.h_2.h(34), 0.0F, 0.0F, 12, null), f3.h_2.h(158));
-            composer.e(-483455358);
-            d0_2 textColumnPolicy = r0.g_2.a(arrangement.f(), alignment.h(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = g1.i_2.a(composer, 0);
-            w_2 textColumnLocals = composer.D();
-            bi.a_2 textColumnFactory = node.a();
-            q_2 textColumnContent = v_2.a(textColumnModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 textColumnFactory = node.getConstructor();
+            Function3 textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(textColumnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textColumnFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 textColumnUpdater = u3_2.a(composer);
-            u3_2.b(textColumnUpdater, textColumnPolicy, node.c());
-            u3_2.b(textColumnUpdater, textColumnLocals, node.e());
-            p_2 textColumnSetKeyHash = node.b();
-            if (textColumnUpdater.o() || !ci.p_2.b(textColumnUpdater.f(), textColumnKeyHash)) {
-                textColumnUpdater.H(textColumnKeyHash);
-                textColumnUpdater.u(textColumnKeyHash, textColumnSetKeyHash);
+            Composer textColumnUpdater = u3_2.a(composer);
+            u3_2.b(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
+            u3_2.b(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
+            Function2 textColumnSetKeyHash = node.getSetCompositeKeyHash();
+            if (textColumnUpdater.getInserting() || !ci.p_2.b(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+                textColumnUpdater.updateRememberedValue(textColumnKeyHash);
+                textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
             }
-            textColumnContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.i_2 columnScope = r0.i_2.a;
+            textColumnContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long cardTitleColor = accentColor;
             long cardTitleSize = f3.w_2.f(24);
             long cardTitleLineHeight = f3.w_2.f(34);
-            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.b(), null, 0L, null, null, cardTitleLineHeight, 0,
+            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
             long descriptionColor = p1_2.d(4294047999L);
             long descriptionSize = f3.w_2.f(15);
             long descriptionLineHeight = f3.w_2.f(21);
             i1_2.b("快速查阅说明书细节，\n放大文字清晰阅览。",
-                    null, descriptionColor, descriptionSize, null, fontWeight.b(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
+                    null, descriptionColor, descriptionSize, null, fontWeight.getBold(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
                     130002);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // spacing (4) is reused here as the vertical offset of the magnifier image.
             j5.i_2.a(Drawables.magnifier_image, "说明书放大镜",
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.a(modifierCompanion, alignment.k()),
-                    f3.h_2.h(1), f3.h_2.h(spacing)), f3.h_2.h(162), f3.h_2.h(132)), null, null, null, contentScale.d(), 0.0F, null, 0,
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.getTopEnd()),
+                    f3.h_2.h(1), f3.h_2.h(spacing)), f3.h_2.h(162), f3.h_2.h(132)), null, null, null, contentScale.getFit(), 0.0F, null, 0,
                     composer, 1572912, 952);
-            s1.g_2 indicatorBase = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(boxScope.a(modifierCompanion,
-                    alignment.a()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
+            Modifier indicatorBase = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion,
+                    alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
             // The track (24 dp wide) and the thumb (10 dp wide) share this height and the 41 dp
             // corner radius. Since the radius is larger than half the height, both draw as full
             // pills.
             float indicatorHeight = 6;
-            s1.g_2 indicatorSized = androidx.compose.foundation.layout.l_2.g(indicatorBase, f3.h_2.h(indicatorHeight));
+            Modifier indicatorSized = androidx.compose.foundation.layout.l_2.g(indicatorBase, f3.h_2.h(indicatorHeight));
             float indicatorRadius = 41;
-            s1.g_2 indicatorModifier = androidx.compose.foundation.c_2.d(v1.e_2.a(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
+            Modifier indicatorModifier = androidx.compose.foundation.c_2.d(v1.e_2.a(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
                     p1_2.d(4291489791L), null, 2, null);
-            s1.b_2.c_2 indicatorVertical = alignment.g();
-            composer.e(693286680);
-            d0_2 indicatorPolicy = f0_2.a(arrangement.e(), indicatorVertical, composer, 48);
-            composer.e(-1323940314);
+            Alignment.Vertical indicatorVertical = alignment.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), indicatorVertical, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int indicatorKeyHash = g1.i_2.a(composer, 0);
-            w_2 indicatorLocals = composer.D();
-            bi.a_2 indicatorFactory = node.a();
-            q_2 indicatorContent = v_2.a(indicatorModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+            Function0 indicatorFactory = node.getConstructor();
+            Function3 indicatorContent = LayoutKt.modifierMaterializerOf(indicatorModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(indicatorFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(indicatorFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 indicatorUpdater = u3_2.a(composer);
-            u3_2.b(indicatorUpdater, indicatorPolicy, node.c());
-            u3_2.b(indicatorUpdater, indicatorLocals, node.e());
-            p_2 indicatorSetKeyHash = node.b();
-            if (indicatorUpdater.o() || !ci.p_2.b(indicatorUpdater.f(), indicatorKeyHash)) {
-                indicatorUpdater.H(indicatorKeyHash);
-                indicatorUpdater.u(indicatorKeyHash, indicatorSetKeyHash);
+            Composer indicatorUpdater = u3_2.a(composer);
+            u3_2.b(indicatorUpdater, indicatorPolicy, node.getSetMeasurePolicy());
+            u3_2.b(indicatorUpdater, indicatorLocals, node.getSetResolvedCompositionLocals());
+            Function2 indicatorSetKeyHash = node.getSetCompositeKeyHash();
+            if (indicatorUpdater.getInserting() || !ci.p_2.b(indicatorUpdater.rememberedValue(), indicatorKeyHash)) {
+                indicatorUpdater.updateRememberedValue(indicatorKeyHash);
+                indicatorUpdater.apply(indicatorKeyHash, indicatorSetKeyHash);
             }
-            indicatorContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.c_2.d(v1.e_2.a(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
+            indicatorContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxKt.Box(androidx.compose.foundation.c_2.d(v1.e_2.a(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
                     f3.h_2.h(10)), f3.h_2.h(indicatorHeight)), w0.g_2.c(f3.h_2.h(indicatorRadius))), p1_2.d(4287283672L), null, 2, null), composer,
                     0);
             // This closes the indicator row, then the magnifier card box, then the header box
             // opened at line 319.
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.G()) {
                 o_2.R();
             }
         }
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class HomeHeaderRestart extends ci.q_2 implements p_2 {
+            final class HomeHeaderRestart extends Lambda implements Function2 {
                 HomeHeaderRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     HomeScreenFragment.access$homeHeader(HomeScreenFragment.this, state, restartComposer, e2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new HomeHeaderRestart());
+            scope.updateScope(new HomeHeaderRestart());
         }
     }
 
-    private final void homeScreen(g1.l_2 parentComposer, int changed) {
+    private final void homeScreen(Composer parentComposer, int changed) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(-1330761364);
+        Composer composer = parentComposer.startRestartGroup(-1330761364);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(this) ? 4 : 2) | changed;
+            dirty = (composer.changed(this) ? 4 : 2) | changed;
         }
-        if ((dirty & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.G()) {
                 o_2.S(-1330761364, dirty, -1,
@@ -786,26 +808,26 @@ public final class HomeScreenFragment extends Fragment {
             long background = pageBackground;
             // All insets are zero, so the scaffold passes no system padding. Only
             // paddingValues.c() is applied, at the top of the content.
-            n0_2 insets = p0_2.a(0, 0, 0, 0);
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             int dirtyFlags = dirty;
-            final class ScaffoldContent extends ci.q_2 implements q_2 {
+            final class ScaffoldContent extends Lambda implements Function3 {
                 ScaffoldContent() {
                     super(3);
                 }
 
-                public final void a(r0.y_2 paddingValues, g1.l_2 contentComposer, int contentChanged) {
+                public final void a(PaddingValues paddingValues, Composer contentComposer, int contentChanged) {
                     // The nested check fills slot 0 for paddingValues when the caller left it 0.
                     // The content is bypassed only when that slot and the receiver bits read
                     // unchanged (18 under mask 0x5b).
-                    if ((((contentChanged & 0xe) == 0 ? (contentComposer.P(paddingValues) ? 4 : 2) | contentChanged : contentChanged) & 0x5b) == 18 && contentComposer.t()) {
-                        contentComposer.z();
+                    if ((((contentChanged & 0xe) == 0 ? (contentComposer.changed(paddingValues) ? 4 : 2) | contentChanged : contentChanged) & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (o_2.G()) {
                             o_2.S(-1929879045, contentChanged, -1,
                                     "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.HomeScreen.<anonymous> (JiSuanFangDaFragment.kt:112)");
                         }
                         HomeScreenFragment.access$homeContent(HomeScreenFragment.this,
-                                androidx.compose.foundation.layout.i_2.m(s1.g_2.a_5, 0.0F, paddingValues.c(), 0.0F,
+                                androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 0.0F, r0.y_2.c(paddingValues), 0.0F,
                                 0.0F, 13, null), contentComposer, dirtyFlags << 3 & 0x70, 0);
                         if (o_2.G()) {
                             o_2.R();
@@ -814,8 +836,8 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 @Override
-                public Object k(Object first, Object second, Object third) {
-                    a((r0.y_2) first, (g1.l_2) second, ((Number) third).intValue());
+                public Object invoke(Object first, Object second, Object third) {
+                    a((PaddingValues) first, (Composer) second, ((Number) third).intValue());
                     return y_2.a;
                 }
             }
@@ -825,274 +847,274 @@ public final class HomeScreenFragment extends Fragment {
                 o_2.R();
             }
         }
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class HomeScreenRestart extends ci.q_2 implements p_2 {
+            final class HomeScreenRestart extends Lambda implements Function2 {
                 HomeScreenRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     HomeScreenFragment.access$homeScreen(HomeScreenFragment.this, restartComposer, e2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new HomeScreenRestart());
+            scope.updateScope(new HomeScreenRestart());
         }
     }
 
-    private final void largeFeatureCard(s1.g_2 modifier, String title, String subtitle, int iconRes, bi.a_2 onClick, g1.l_2 parentComposer, int changed) {
+    private final void largeFeatureCard(Modifier modifier, String title, String subtitle, int iconRes, Function0 onClick, Composer parentComposer, int changed) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(1746042610);
+        Composer composer = parentComposer.startRestartGroup(1746042610);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.P(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.P(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(iconRes) ? 2048 : 1024;
+            dirty |= composer.changed(iconRes) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.m(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.P(this) ? 131072 : 65536;
+            dirty |= composer.changed(this) ? 131072 : 65536;
         }
         // Six three-bit slots are masked with 0x5b6db. 74898 is 0x12492, which means all six
         // slots, from modifier through this, hold 2. If the card gains a parameter, both the mask
         // and this constant must grow by one slot.
-        if ((0x5b6db & dirty) == 74898 && composer.t()) {
-            composer.z();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.G()) {
                 o_2.S(1746042610, dirty, -1,
                         "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.LargeFeatureCard (JiSuanFangDaFragment.kt:372)");
             }
-            w0.f_2 shape = w0.g_2.c(f3.h_2.h(10));
-            s1.g_2 cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(189)),
+            RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(10));
+            Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(189)),
                     shape), false, null, null, onClick, 7, null);
-            composer.e(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            d0_2 boxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
-            w_2 boxLocals = composer.D();
-            n2.g_2.a_2 node = n2.g_2.h0;
-            bi.a_2 boxFactory = node.a();
-            q_2 boxContent = v_2.a(cardBase);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxFactory = node.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(cardBase);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 boxUpdater = u3_2.a(composer);
-            u3_2.b(boxUpdater, boxPolicy, node.c());
-            u3_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.o() || !ci.p_2.b(boxUpdater.f(), boxKeyHash)) {
-                boxUpdater.H(boxKeyHash);
-                boxUpdater.u(boxKeyHash, boxSetKeyHash);
+            Composer boxUpdater = u3_2.a(composer);
+            u3_2.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            u3_2.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.c_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            s1.g_2.a_2 modifierCompanion = s1.g_2.a_5;
-            s1.g_2 textModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, f3.h_2.h(16), f3.h_2.h(15), 0.0F, 0.0F, 12,
+            boxContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier textModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, f3.h_2.h(16), f3.h_2.h(15), 0.0F, 0.0F, 12,
                     null);
-            composer.e(-483455358);
-            d0_2 columnPolicy = r0.g_2.a(r0.b_2.a.f(), alignment.h(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
-            w_2 columnLocals = composer.D();
-            bi.a_2 columnFactory = node.a();
-            q_2 columnContent = v_2.a(textModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(textModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.c());
-            u3_2.b(columnUpdater, columnLocals, node.e());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.o() || !ci.p_2.b(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.H(columnKeyHash);
-                columnUpdater.u(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = u3_2.a(composer);
+            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.i_2 columnScope = r0.i_2.a;
+            columnContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = n1_2.b.a();
             long titleSize = f3.w_2.f(16);
             long titleLineHeight = f3.w_2.f(22);
-            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
             i1_2.b(subtitle, null, p1_2.d(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.a(modifierCompanion, alignment.a()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomCenter()),
                     0.0F, 0.0F, 0.0F, f3.h_2.h(6), 7, null), f3.h_2.h(140), f3.h_2.h(118)), null, null, null,
-                    l2.f_2.a.d(), 0.0F, null, 0, composer, dirty >> 9 & 0xe | 0x180000 | dirty & 0x70, 952);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+                    ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 9 & 0xe | 0x180000 | dirty & 0x70, 952);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.G()) {
                 o_2.R();
             }
         }
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class LargeFeatureCardRestart extends ci.q_2 implements p_2 {
+            final class LargeFeatureCardRestart extends Lambda implements Function2 {
                 LargeFeatureCardRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     HomeScreenFragment.access$largeFeatureCard(HomeScreenFragment.this, modifier, title, subtitle, iconRes, onClick, restartComposer, e2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new LargeFeatureCardRestart());
+            scope.updateScope(new LargeFeatureCardRestart());
         }
     }
 
-    private final void mainFeatureCards(g1.l_2 parentComposer, int changed) {
+    private final void mainFeatureCards(Composer parentComposer, int changed) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(-1885457711);
+        Composer composer = parentComposer.startRestartGroup(-1885457711);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(this) ? 4 : 2) | changed;
+            dirty = (composer.changed(this) ? 4 : 2) | changed;
         }
-        if ((dirty & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.G()) {
                 o_2.S(-1885457711, dirty, -1,
                         "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.MainFeatureCards (JiSuanFangDaFragment.kt:325)");
             }
-            s1.g_2.a_2 modifierCompanion = s1.g_2.a_5;
-            s1.g_2 rowModifier = androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
                     null), f3.h_2.h(20), 0.0F, 2, null);
-            r0.b_2 arrangement = r0.b_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             // There is 13 dp between the large card and the column. With two 160 dp columns and 20
             // dp padding on each side, the row needs 353 dp of width.
-            r0.b_2.e_2 rowSpacing = arrangement.m(f3.h_2.h(13));
-            composer.e(693286680);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            d0_2 rowPolicy = f0_2.a(rowSpacing, alignment.i(), composer, 6);
-            composer.e(-1323940314);
+            Arrangement.HorizontalOrVertical rowSpacing = r0.b_2.m(f3.h_2.h(13));
+            composer.startReplaceableGroup(693286680);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = g1.i_2.a(composer, 0);
-            w_2 rowLocals = composer.D();
-            n2.g_2.a_2 node = n2.g_2.h0;
-            bi.a_2 rowFactory = node.a();
-            q_2 rowContent = v_2.a(rowModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 rowUpdater = u3_2.a(composer);
-            u3_2.b(rowUpdater, rowPolicy, node.c());
-            u3_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.o() || !ci.p_2.b(rowUpdater.f(), rowKeyHash)) {
-                rowUpdater.H(rowKeyHash);
-                rowUpdater.u(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = u3_2.a(composer);
+            u3_2.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            u3_2.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            h0_2 rowScope = h0_2.a;
+            rowContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The column holds two small cards, each 87 dp tall, plus 15 dp of spacing. That
             // totals 189 dp, the height of the large card, so the two sides line up. Changing any
             // of these numbers breaks the match.
             float cardWidth = 160;
-            s1.g_2 largeCardModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
+            Modifier largeCardModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
             int textRecognitionIcon = Drawables.text_recognition_icon;
-            composer.e(1157296644);
-            boolean textInvalid = composer.P(this);
-            Object textClick = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean textInvalid = composer.changed(this);
+            Object textClick = composer.rememberedValue();
             // TextRecognitionRef is cached like the other handlers, keyed only on this.
-            if (textInvalid || textClick == g1.l_2.a.a()) {
+            if (textInvalid || textClick == Composer.Companion.getEmpty()) {
                 textClick = new TextRecognitionRef(this);
-                composer.H(textClick);
+                composer.updateRememberedValue(textClick);
             }
-            composer.L();
-            bi.a_2 onTextRecognition = (bi.a_2) textClick;
+            composer.endReplaceableGroup();
+            Function0 onTextRecognition = (Function0) textClick;
             // This moves the caller's three-bit slot for this (bits 0-2) up by 15 into slot 5
             // (0x70000). That is the position both card methods use for their own receiver, so
             // they can skip the receiver check.
             int thisFlags = dirty << 15 & 0x70000;
             largeFeatureCard(largeCardModifier, "文字识别", "一键识别文字内容", textRecognitionIcon, onTextRecognition, composer,
                     thisFlags | 0x1b6);
-            s1.g_2 columnModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
-            r0.b_2.e_2 columnSpacing = arrangement.m(f3.h_2.h(15));
-            composer.e(-483455358);
-            d0_2 columnPolicy = r0.g_2.a(columnSpacing, alignment.h(), composer, 6);
-            composer.e(-1323940314);
+            Modifier columnModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
+            Arrangement.HorizontalOrVertical columnSpacing = r0.b_2.m(f3.h_2.h(15));
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
-            w_2 columnLocals = composer.D();
-            bi.a_2 columnFactory = node.a();
-            q_2 columnContent = v_2.a(columnModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.c());
-            u3_2.b(columnUpdater, columnLocals, node.e());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.o() || !ci.p_2.b(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.H(columnKeyHash);
-                columnUpdater.u(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = u3_2.a(composer);
+            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.i_2 columnScope = r0.i_2.a;
+            columnContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int fanJianIcon = Drawables.fan_jian_icon;
             // The two small cards pass their icon sizes separately (64 and 65 dp), because
             // iconSize is its own checked slot.
             float fanJianIconSize = f3.h_2.h(64);
-            composer.e(1157296644);
-            boolean fanJianInvalid = composer.P(this);
-            Object fanJianClick = composer.f();
-            if (fanJianInvalid || fanJianClick == g1.l_2.a.a()) {
-                final class FanJianClick extends ci.q_2 implements bi.a_2 {
+            composer.startReplaceableGroup(1157296644);
+            boolean fanJianInvalid = composer.changed(this);
+            Object fanJianClick = composer.rememberedValue();
+            if (fanJianInvalid || fanJianClick == Composer.Companion.getEmpty()) {
+                final class FanJianClick extends Lambda implements Function0 {
                     FanJianClick() {
                         super(0);
                     }
@@ -1104,16 +1126,16 @@ public final class HomeScreenFragment extends Fragment {
                     }
 
                     @Override
-                    public Object h() {
+                    public Object invoke() {
                         a();
                         return y_2.a;
                     }
                 }
                 fanJianClick = new FanJianClick();
-                composer.H(fanJianClick);
+                composer.updateRememberedValue(fanJianClick);
             }
-            composer.L();
-            bi.a_2 onFanJian = (bi.a_2) fanJianClick;
+            composer.endReplaceableGroup();
+            Function0 onFanJian = (Function0) fanJianClick;
             // 0xc36 sets slots 0, 1 and 3 (title, subtitle and iconSize) to 6, with slot 5 carried
             // over from thisFlags. Slot 2 (iconRes) and slot 4 (onClick) stay 0 and are checked
             // inside smallFeatureCard. Both small cards share this value, so it only holds while
@@ -1124,11 +1146,11 @@ public final class HomeScreenFragment extends Fragment {
                     composer, smallCardFlags);
             int caseConversionIcon = Drawables.case_conversion_icon;
             float caseConversionIconSize = f3.h_2.h(65);
-            composer.e(1157296644);
-            boolean caseInvalid = composer.P(this);
-            Object caseClick = composer.f();
-            if (caseInvalid || caseClick == g1.l_2.a.a()) {
-                final class CaseConversionClick extends ci.q_2 implements bi.a_2 {
+            composer.startReplaceableGroup(1157296644);
+            boolean caseInvalid = composer.changed(this);
+            Object caseClick = composer.rememberedValue();
+            if (caseInvalid || caseClick == Composer.Companion.getEmpty()) {
+                final class CaseConversionClick extends Lambda implements Function0 {
                     CaseConversionClick() {
                         super(0);
                     }
@@ -1138,216 +1160,216 @@ public final class HomeScreenFragment extends Fragment {
                     }
 
                     @Override
-                    public Object h() {
+                    public Object invoke() {
                         a();
                         return y_2.a;
                     }
                 }
                 caseClick = new CaseConversionClick();
-                composer.H(caseClick);
+                composer.updateRememberedValue(caseClick);
             }
-            composer.L();
+            composer.endReplaceableGroup();
             smallFeatureCard("大小写转换",
-                    "切换大小写，\n转换字符格式", caseConversionIcon, caseConversionIconSize, (bi.a_2) caseClick,
+                    "切换大小写，\n转换字符格式", caseConversionIcon, caseConversionIconSize, (Function0) caseClick,
                     composer, smallCardFlags);
             // The first run closes the column of small cards, and the second closes the row
             // containing the large card.
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.G()) {
                 o_2.R();
             }
         }
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class MainFeatureCardsRestart extends ci.q_2 implements p_2 {
+            final class MainFeatureCardsRestart extends Lambda implements Function2 {
                 MainFeatureCardsRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     HomeScreenFragment.access$mainFeatureCards(HomeScreenFragment.this, restartComposer, e2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new MainFeatureCardsRestart());
+            scope.updateScope(new MainFeatureCardsRestart());
         }
     }
 
-    private final void smallFeatureCard(String title, String subtitle, int iconRes, float iconSize, bi.a_2 onClick, g1.l_2 parentComposer, int changed) {
+    private final void smallFeatureCard(String title, String subtitle, int iconRes, float iconSize, Function0 onClick, Composer parentComposer, int changed) {
         int dirty = changed;
-        g1.l_2 composer = parentComposer.r(-1136986867);
+        Composer composer = parentComposer.startRestartGroup(-1136986867);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.P(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(iconSize) ? 2048 : 1024;
+            dirty |= composer.changed(iconSize) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.m(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.P(this) ? 131072 : 65536;
+            dirty |= composer.changed(this) ? 131072 : 65536;
         }
         // This uses the same six-slot test as largeFeatureCard (0x5b6db against 0x12492). Here the
         // fourth slot is iconSize rather than iconRes, so changing the icon size alone is enough
         // to keep the body running.
-        if ((0x5b6db & dirty) == 74898 && composer.t()) {
-            composer.z();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.G()) {
                 o_2.S(-1136986867, dirty, -1,
                         "com.ralterix.bc.accounts.xin.JiSuanFangDaFragment.SmallFeatureCard (JiSuanFangDaFragment.kt:415)");
             }
-            w0.f_2 shape = w0.g_2.c(f3.h_2.h(10));
-            s1.g_2.a_2 modifierCompanion = s1.g_2.a_5;
-            s1.g_2 cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
+            RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(10));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(87)), shape), false, null, null, onClick, 7, null);
-            composer.e(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            d0_2 boxPolicy = androidx.compose.foundation.layout.b_2.g(alignment.l(), false, composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
-            w_2 boxLocals = composer.D();
-            n2.g_2.a_2 node = n2.g_2.h0;
-            bi.a_2 boxFactory = node.a();
-            q_2 boxContent = v_2.a(cardBase);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxFactory = node.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(cardBase);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 boxUpdater = u3_2.a(composer);
-            u3_2.b(boxUpdater, boxPolicy, node.c());
-            u3_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.o() || !ci.p_2.b(boxUpdater.f(), boxKeyHash)) {
-                boxUpdater.H(boxKeyHash);
-                boxUpdater.u(boxKeyHash, boxSetKeyHash);
+            Composer boxUpdater = u3_2.a(composer);
+            u3_2.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            u3_2.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.c_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            s1.g_2 textModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
+            boxContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier textModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(12), f3.h_2.h(14), 0.0F, 0.0F, 12, null), f3.h_2.h(72));
-            composer.e(-483455358);
-            d0_2 columnPolicy = r0.g_2.a(r0.b_2.a.f(), alignment.h(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
-            w_2 columnLocals = composer.D();
-            bi.a_2 columnFactory = node.a();
-            q_2 columnContent = v_2.a(textModifier);
-            if (!(composer.v() instanceof g1.e_2)) {
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(textModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
-            composer.s();
-            if (composer.o()) {
-                composer.G(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            g1.l_2 columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.c());
-            u3_2.b(columnUpdater, columnLocals, node.e());
-            p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.o() || !ci.p_2.b(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.H(columnKeyHash);
-                columnUpdater.u(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = u3_2.a(composer);
+            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            r0.i_2 columnScope = r0.i_2.a;
+            columnContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = primaryTextColor;
             long titleSize = f3.w_2.f(14);
             long titleLineHeight = f3.w_2.f(20);
-            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
+            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
             i1_2.b(subtitle, null, p1_2.d(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.a(modifierCompanion, alignment.b()),
-                    0.0F, 0.0F, f3.h_2.h(3), f3.h_2.h(5), 3, null), iconSize), null, null, null, l2.f_2.a.d(), 0.0F, null, 0,
+                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomEnd()),
+                    0.0F, 0.0F, f3.h_2.h(3), f3.h_2.h(5), 3, null), iconSize), null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
                     composer, 0xe & dirty >> 6 | 0x180000 | dirty << 3 & 0x70, 952);
-            composer.L();
-            composer.M();
-            composer.L();
-            composer.L();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.G()) {
                 o_2.R();
             }
         }
-        o2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class SmallFeatureCardRestart extends ci.q_2 implements p_2 {
+            final class SmallFeatureCardRestart extends Lambda implements Function2 {
                 SmallFeatureCardRestart() {
                     super(2);
                 }
 
-                public final void a(g1.l_2 restartComposer, int ignored) {
+                public final void a(Composer restartComposer, int ignored) {
                     HomeScreenFragment.access$smallFeatureCard(HomeScreenFragment.this, title, subtitle, iconRes, iconSize, onClick, restartComposer, e2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
-                    a((g1.l_2) first, ((Number) second).intValue());
+                    a((Composer) first, ((Number) second).intValue());
                     return y_2.a;
                 }
             }
-            scope.a(new SmallFeatureCardRestart());
+            scope.updateScope(new SmallFeatureCardRestart());
         }
     }
 
-    public static final void access$fileToolCard(HomeScreenFragment fragment, String title, String subtitle, int iconRes, bi.a_2 onClick, g1.l_2 composer, int changed) {
+    public static final void access$fileToolCard(HomeScreenFragment fragment, String title, String subtitle, int iconRes, Function0 onClick, Composer composer, int changed) {
         fragment.fileToolCard(title, subtitle, iconRes, onClick, composer, changed);
     }
 
-    public static final void access$homeContent(HomeScreenFragment fragment, s1.g_2 modifier, g1.l_2 composer, int changed, int defaults) {
+    public static final void access$homeContent(HomeScreenFragment fragment, Modifier modifier, Composer composer, int changed, int defaults) {
         fragment.homeContent(modifier, composer, changed, defaults);
     }
 
-    public static final void access$homeHeader(HomeScreenFragment fragment, WeatherState state, g1.l_2 composer, int changed) {
+    public static final void access$homeHeader(HomeScreenFragment fragment, WeatherState state, Composer composer, int changed) {
         fragment.homeHeader(state, composer, changed);
     }
 
-    public static final void access$homeScreen(HomeScreenFragment fragment, g1.l_2 composer, int changed) {
+    public static final void access$homeScreen(HomeScreenFragment fragment, Composer composer, int changed) {
         fragment.homeScreen(composer, changed);
     }
 
-    public static final void access$largeFeatureCard(HomeScreenFragment fragment, s1.g_2 modifier, String title, String subtitle, int iconRes, bi.a_2 onClick, g1.l_2 composer, int changed) {
+    public static final void access$largeFeatureCard(HomeScreenFragment fragment, Modifier modifier, String title, String subtitle, int iconRes, Function0 onClick, Composer composer, int changed) {
         fragment.largeFeatureCard(modifier, title, subtitle, iconRes, onClick, composer, changed);
     }
 
-    public static final void access$mainFeatureCards(HomeScreenFragment fragment, g1.l_2 composer, int changed) {
+    public static final void access$mainFeatureCards(HomeScreenFragment fragment, Composer composer, int changed) {
         fragment.mainFeatureCards(composer, changed);
     }
 
-    public static final void access$smallFeatureCard(HomeScreenFragment fragment, String title, String subtitle, int iconRes, float iconSize, bi.a_2 onClick, g1.l_2 composer, int changed) {
+    public static final void access$smallFeatureCard(HomeScreenFragment fragment, String title, String subtitle, int iconRes, float iconSize, Function0 onClick, Composer composer, int changed) {
         fragment.smallFeatureCard(title, subtitle, iconRes, iconSize, onClick, composer, changed);
     }
 
@@ -1369,7 +1391,7 @@ public final class HomeScreenFragment extends Fragment {
     /**
      * This bridge gives the callback access to the same state holder that the screen reads.
      */
-    public static final k1_2 access$getWeatherState(HomeScreenFragment fragment) {
+    public static final MutableState access$getWeatherState(HomeScreenFragment fragment) {
         return fragment.weatherState;
     }
 
@@ -1386,7 +1408,7 @@ public final class HomeScreenFragment extends Fragment {
      * shadow, clip and background all match. Both shadow colours are colors.a() at 18% alpha,
      * drawn at 2 dp.
      */
-    private final s1.g_2 cardModifier(s1.g_2 modifier, w0.f_2 shape) {
+    private final Modifier cardModifier(Modifier modifier, RoundedCornerShape shape) {
         float elevation = f3.h_2.h(2);
         n1_2.a_2 colors = n1_2.b;
         return androidx.compose.foundation.c_2.d(v1.e_2.a(v1.k_2.b(modifier, elevation, shape, false,
@@ -1411,7 +1433,7 @@ public final class HomeScreenFragment extends Fragment {
 
     private final void openCameraScanner() {
         FragmentActivity activity = requireActivity();
-        final class CameraPermissionGranted extends ci.q_2 implements bi.a_2 {
+        final class CameraPermissionGranted extends Lambda implements Function0 {
             CameraPermissionGranted() {
                 super(0);
             }
@@ -1419,23 +1441,23 @@ public final class HomeScreenFragment extends Fragment {
             public final void a() {
                 // The permission callback may run later than the request, so Z() is checked again
                 // before the camera screen starts. If it is false, the grant is ignored.
-                if (!HomeScreenFragment.this.Z()) {
+                if (!HomeScreenFragment.this.isAdded()) {
                     return;
                 }
-                NewCameraMagnifygActivity.Companion cameraCompanion = NewCameraMagnifygActivity.Companion;
+                XinFangDaCameraActivity.Companion cameraCompanion = XinFangDaCameraActivity.Companion;
                 FragmentActivity currentActivity = HomeScreenFragment.this.requireActivity();
                 cameraCompanion.start(currentActivity, 5, true);
             }
 
             @Override
-            public Object h() {
+            public Object invoke() {
                 a();
                 return y_2.a;
             }
         }
         // Only the granted callback is supplied. The argument of 4 marks the third parameter as
         // left at its default.
-        PermissionUtils.requestCameraPermission$default(activity, new CameraPermissionGranted(), null, 4, null);
+        PermissionUtils.requestCameraPermission(activity, new CameraPermissionGranted(), null);
     }
 
     /**
@@ -1443,18 +1465,18 @@ public final class HomeScreenFragment extends Fragment {
      * nothing when Z() is false.
      */
     private final void refreshWeather() {
-        if (!Z()) {
+        if (!isAdded()) {
             return;
         }
         Context context = requireContext();
         WeatherService weatherService = WeatherService.INSTANCE;
         String city = withCitySuffix(weatherService.getLocation(context).getCityName());
-        k1_2 state = this.weatherState;
+        MutableState state = this.weatherState;
         // The city is shown at once, before the weather request finishes. Mask 6 (bits 2 and 4)
         // keeps the current temperature and icon and replaces only the city. For example, at the
         // start this turns ("北京市", "18°-26°", icon) into (city, "18°-26°", icon).
         state.setValue(WeatherState.copy$default((WeatherState) state.getValue(), city, null, 0, 6, null));
-        final class WeatherCallback extends ci.q_2 implements q_2 {
+        final class WeatherCallback extends Lambda implements Function3 {
             WeatherCallback() {
                 super(3);
             }
@@ -1464,10 +1486,10 @@ public final class HomeScreenFragment extends Fragment {
              * time and the result is dropped when it is false.
              */
             public final void a(String min, String max, int icon) {
-                if (!HomeScreenFragment.this.Z()) {
+                if (!HomeScreenFragment.this.isAdded()) {
                     return;
                 }
-                k1_2 currentState = HomeScreenFragment.access$getWeatherState(HomeScreenFragment.this);
+                MutableState currentState = HomeScreenFragment.access$getWeatherState(HomeScreenFragment.this);
                 HomeScreenFragment fragment = HomeScreenFragment.this;
                 WeatherService service = WeatherService.INSTANCE;
                 Context currentContext = fragment.requireContext();
@@ -1484,17 +1506,17 @@ public final class HomeScreenFragment extends Fragment {
             }
 
             @Override
-            public Object k(Object first, Object second, Object third) {
+            public Object invoke(Object first, Object second, Object third) {
                 a((String) first, (String) second, ((Number) third).intValue());
                 return y_2.a;
             }
         }
-        WeatherService.requestWeather$default(weatherService, context, new WeatherCallback(), null, 4, null);
+        weatherService.requestWeather(context, new WeatherCallback());
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         // super.L0() must run first. After that the refresh is started, and its result updates
         // weatherState, which drives the header.
         refreshWeather();
@@ -1506,15 +1528,15 @@ public final class HomeScreenFragment extends Fragment {
         ComposeView view = new ComposeView(context, null, 0);
         // -1 for both width and height is MATCH_PARENT, so the compose view fills its container.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        view.setViewCompositionStrategy(l4_2.c_2.b);
-        final class ScreenContent extends ci.q_2 implements p_2 {
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        final class ScreenContent extends Lambda implements Function2 {
             ScreenContent() {
                 super(2);
             }
 
-            public final void a(g1.l_2 composer, int changed) {
-                if ((changed & 0xb) == 2 && composer.t()) {
-                    composer.z();
+            public final void a(Composer composer, int changed) {
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (o_2.G()) {
                         o_2.S(-1266624969, changed, -1,
@@ -1531,7 +1553,7 @@ public final class HomeScreenFragment extends Fragment {
 
             @Override
             public Object invoke(Object first, Object second) {
-                a((g1.l_2) first, ((Number) second).intValue());
+                a((Composer) first, ((Number) second).intValue());
                 return y_2.a;
             }
         }

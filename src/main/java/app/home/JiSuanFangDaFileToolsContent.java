@@ -1,5 +1,8 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -23,7 +26,7 @@ final class JiSuanFangDaFileToolsContent extends Lambda implements Function3 {
     /**
      * Draws the fixed list label. A null itemScope throws before anything is composed.
      */
-    public final void content(s0.b_2 itemScope, Composer composer, int i) {
+    public final void content(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // A result of 16 under mask 81 means the inputs are unchanged, so the previous output is
         // reused.
@@ -38,7 +41,7 @@ final class JiSuanFangDaFileToolsContent extends Lambda implements Function3 {
         // The text colour is read from HomeScreenFragment on each composition. The numbers 200118,
         // 6 and 130000 mark which arguments are explicit and must change if arguments are added or
         // dropped.
-        i1_2.b("文件工具", androidx.compose.foundation.layout.i_2.m(Modifier.Companion, f3.h_2.h(36), f3.h_2.h(17), 0.0f, 0.0f, 12, null), HomeScreenFragment.getThemeColors().getTextColor(), w_2.f(20), null, y2.p_2.b.b(), null, 0L, null, null, w_2.f(28), 0, false, 0, 0, null, null, composer, 200118, 6, 130000);
+        i1_2.b("文件工具", androidx.compose.foundation.layout.i_2.m(Modifier.Companion, f3.h_2.h(36), f3.h_2.h(17), 0.0f, 0.0f, 12, null), HomeScreenFragment.access$getPrimaryTextColor(), w_2.f(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, w_2.f(28), 0, false, 0, 0, null, null, composer, 200118, 6, 130000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -46,7 +49,7 @@ final class JiSuanFangDaFileToolsContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((s0.b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

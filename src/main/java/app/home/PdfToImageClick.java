@@ -2,13 +2,13 @@ package app.home;
 
 import android.content.Intent;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ralrobex.pic_toolslibrary.pdf.PdfToImageActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that starts the PDF-to-image screen from the fragment's context.
@@ -29,6 +29,6 @@ final class PdfToImageClick extends Lambda implements Function0 {
 
     public final void openPdfToImage() {
         // Needs the fragment attached, since the intent is built from its context.
-        this.fragment.M1(new Intent(this.fragment.s1(), PdfToImageActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.requireContext(), PdfToImageActivity.class));
     }
 }

@@ -1,15 +1,18 @@
 package app.home;
 
-import bi.Function0;
-import bi.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
-import ci.Intrinsics;
-import ci.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import g1.Composer;
-import g1.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 /**
  * Lazy-list item that shows the PDF-to-image tool card with a remembered click handler.
@@ -26,12 +29,12 @@ final class PdfToImageItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((s0.b_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(s0.b_2 item, Composer composer, int i) {
-        Intrinsics.g(item, "$this$item");
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed: let the composer skip this group
         int skipBits = (i & 81) ^ 16;
         if (skipBits == 0 && composer.getSkipping()) {
@@ -56,7 +59,7 @@ final class PdfToImageItem extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // 54 marks the two string arguments static; the shifted dirty bits, masked by 57344, carry
         // the fragment's change state into its slot.
-        HomeScreenFragment.invokeToolCard(homeScreenFragment, "PDF\u8f6c\u56fe\u7247", "PDF\u4e00\u952e\u8f6c\u56fe\u7247", iconId, (Function0) onClick, composer, 54 | ((this.dirty << 9) & 57344));
+        HomeScreenFragment.access$fileToolCard(homeScreenFragment, "PDF\u8f6c\u56fe\u7247", "PDF\u4e00\u952e\u8f6c\u56fe\u7247", iconId, (Function0) onClick, composer, 54 | ((this.dirty << 9) & 57344));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

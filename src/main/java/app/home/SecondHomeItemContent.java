@@ -1,14 +1,16 @@
 package app.home;
 
-import bi.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import ci.Intrinsics;
-import ci.Lambda;
+import kotlin.jvm.functions.Function3;
 
-import g1.Composer;
-import g1.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 /**
  * Lazy-list item body that draws the main feature cards for the captured fragment.
@@ -25,12 +27,12 @@ final class SecondHomeItemContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((s0.b_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(s0.b_2 item, Composer composer, int i) {
-        Intrinsics.g(item, "$this$item");
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed: let the composer skip this group
         int skipBits = (i & 81) ^ 16;
         if (skipBits == 0 && composer.getSkipping()) {
@@ -43,7 +45,7 @@ final class SecondHomeItemContent extends Lambda implements Function3 {
         HomeScreenFragment homeScreenFragment = this.fragment;
         // Shifts the parent mask right by 3 and keeps bits 14, moving the fragment's change state
         // into the first parameter slot.
-        HomeScreenFragment.invokeMainFeatureCards(homeScreenFragment, composer, (this.dirty >> 3) & 14);
+        HomeScreenFragment.access$mainFeatureCards(homeScreenFragment, composer, (this.dirty >> 3) & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

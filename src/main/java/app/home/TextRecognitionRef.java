@@ -1,16 +1,16 @@
 package app.home;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.m;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Bound function reference whose receiver is the fragment passed in; invoking it opens text
  * recognition.
  */
-final class TextRecognitionRef extends m implements Function0 {
+final class TextRecognitionRef extends FunctionReferenceImpl implements Function0 {
     TextRecognitionRef(Object obj) {
         super(0, obj, HomeScreenFragment.class, "openTextRecognition", "openTextRecognition()V", 0);
     }
@@ -24,6 +24,6 @@ final class TextRecognitionRef extends m implements Function0 {
     public final void openTextRecognition() {
         // The stored receiver is cast back to HomeScreenFragment, so only that type may be passed
         // to the constructor.
-        HomeScreenFragment.invokeOpenTextRecognition((HomeScreenFragment) this.b);
+        HomeScreenFragment.access$openCameraScanner((HomeScreenFragment) this.receiver);
     }
 }
