@@ -16,8 +16,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -122,20 +120,20 @@ public final class HomeScreenFragment extends Fragment {
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(20), 0.0F, 2, null), f3.h_2.h(61)), shape), false, null, null, onClick, 7, null),
                     f3.h_2.h(11), 0.0F, f3.h_2.h(21), 0.0F, 10, null);
-            Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            s1.b_2.a_2 alignment = s1.b_2.a;
+            Alignment.Vertical centerVertically = alignment.g();
             // Each layout below opens three e(...) groups plus s() and is closed by a fixed run of
             // L, M, L, L. Adding or removing a nested layout means adjusting the closing run in
             // exactly the same order. The keys passed to e identify the group and are repeated for
             // every row, column or box.
             composer.startReplaceableGroup(693286680);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            r0.b_2 arrangement = r0.b_2.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 rowFactory = node.getConstructor();
+            n2.g_2.a_2 node = n2.g_2.h0;
+            Function0 rowFactory = node.a();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -147,9 +145,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer rowUpdater = u3_2.a(composer);
-            u3_2.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            u3_2.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(rowUpdater, rowPolicy, node.c());
+            u3_2.b(rowUpdater, rowLocals, node.e());
+            Function2 rowSetKeyHash = node.b();
             if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -162,11 +160,11 @@ public final class HomeScreenFragment extends Fragment {
             j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
             Modifier columnModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Function0 columnFactory = node.getConstructor();
+            Function0 columnFactory = node.a();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -178,9 +176,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(columnUpdater, columnPolicy, node.c());
+            u3_2.b(columnUpdater, columnLocals, node.e());
+            Function2 columnSetKeyHash = node.b();
             if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -191,8 +189,8 @@ public final class HomeScreenFragment extends Fragment {
             long titleColor = primaryTextColor;
             long titleSize = f3.w_2.f(14);
             long titleLineHeight = f3.w_2.f(20);
-            FontWeight.Companion fontWeight = FontWeight.Companion;
-            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            y2.p_2.a_2 fontWeight = y2.p_2.b;
+            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 6, 130002);
             i1_2.b(subtitle, null, p1_2.d(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
@@ -205,7 +203,7 @@ public final class HomeScreenFragment extends Fragment {
             long actionColor = accentColor;
             long actionSize = f3.w_2.f(16);
             long actionLineHeight = f3.w_2.f(22);
-            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.getBold(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
+            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.b(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
                     null, composer, 200070, 6, 130002);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -382,13 +380,13 @@ public final class HomeScreenFragment extends Fragment {
             Modifier headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
                     null), f3.h_2.h(264));
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            s1.b_2.a_2 alignment = s1.b_2.a;
+            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 headerFactory = node.getConstructor();
+            n2.g_2.a_2 node = n2.g_2.h0;
+            Function0 headerFactory = node.a();
             Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -400,9 +398,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer headerUpdater = u3_2.a(composer);
-            u3_2.b(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            u3_2.b(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
-            Function2 headerSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(headerUpdater, headerPolicy, node.c());
+            u3_2.b(headerUpdater, headerLocals, node.e());
+            Function2 headerSetKeyHash = node.b();
             if (headerUpdater.getInserting() || !ci.p_2.b(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetKeyHash);
@@ -420,14 +418,14 @@ public final class HomeScreenFragment extends Fragment {
             float horizontalPadding = 20;
             Modifier topBarModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(topBarBase,
                     f3.h_2.h(horizontalPadding), topPadding, f3.h_2.h(horizontalPadding), 0.0F, 8, null), f3.h_2.h(48));
-            Alignment.Vertical topBarVertical = alignment.getCenterVertically();
+            Alignment.Vertical topBarVertical = alignment.g();
             composer.startReplaceableGroup(693286680);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), topBarVertical, composer, 48);
+            r0.b_2 arrangement = r0.b_2.a;
+            MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangement.e(), topBarVertical, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int topBarKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            Function0 topBarFactory = node.getConstructor();
+            Function0 topBarFactory = node.a();
             Function3 topBarContent = LayoutKt.modifierMaterializerOf(topBarModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -439,9 +437,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer topBarUpdater = u3_2.a(composer);
-            u3_2.b(topBarUpdater, topBarPolicy, node.getSetMeasurePolicy());
-            u3_2.b(topBarUpdater, topBarLocals, node.getSetResolvedCompositionLocals());
-            Function2 topBarSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(topBarUpdater, topBarPolicy, node.c());
+            u3_2.b(topBarUpdater, topBarLocals, node.e());
+            Function2 topBarSetKeyHash = node.b();
             if (topBarUpdater.getInserting() || !ci.p_2.b(topBarUpdater.rememberedValue(), topBarKeyHash)) {
                 topBarUpdater.updateRememberedValue(topBarKeyHash);
                 topBarUpdater.apply(topBarKeyHash, topBarSetKeyHash);
@@ -486,15 +484,15 @@ public final class HomeScreenFragment extends Fragment {
             }
             composer.endReplaceableGroup();
             Modifier cityButton = androidx.compose.foundation.e_2.e(cityButtonBase, false, null, null, (Function0) cityClick, 7, null);
-            Alignment.Vertical cityVertical = alignment.getCenterVertically();
+            Alignment.Vertical cityVertical = alignment.g();
             float spacing = 4;
-            Arrangement.HorizontalOrVertical citySpacing = r0.b_2.m(f3.h_2.h(spacing));
+            Arrangement.HorizontalOrVertical citySpacing = arrangement.m(f3.h_2.h(spacing));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy cityPolicy = RowKt.rowMeasurePolicy(citySpacing, cityVertical, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int cityKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap cityLocals = composer.getCurrentCompositionLocalMap();
-            Function0 cityFactory = node.getConstructor();
+            Function0 cityFactory = node.a();
             Function3 cityContent = LayoutKt.modifierMaterializerOf(cityButton);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -506,9 +504,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer cityUpdater = u3_2.a(composer);
-            u3_2.b(cityUpdater, cityPolicy, node.getSetMeasurePolicy());
-            u3_2.b(cityUpdater, cityLocals, node.getSetResolvedCompositionLocals());
-            Function2 citySetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(cityUpdater, cityPolicy, node.c());
+            u3_2.b(cityUpdater, cityLocals, node.e());
+            Function2 citySetKeyHash = node.b();
             if (cityUpdater.getInserting() || !ci.p_2.b(cityUpdater.rememberedValue(), cityKeyHash)) {
                 cityUpdater.updateRememberedValue(cityKeyHash);
                 cityUpdater.apply(cityKeyHash, citySetKeyHash);
@@ -528,8 +526,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier titleModifier = g0_2.b(topBarScope, modifierCompanion, 1.0F, false, 2, null);
             long titleSize = f3.w_2.f(22);
             long titleLineHeight = f3.w_2.f(31);
-            FontWeight.Companion fontWeight = FontWeight.Companion;
-            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.getSemiBold(), null, 0L, null,
+            y2.p_2.a_2 fontWeight = y2.p_2.b;
+            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.d(), null, 0L, null,
                     e3.j_2.h(e3.j_2.b.a()), titleLineHeight, 0, false, 1, 0, null, null, composer, 200070, 3078, 121296);
             Modifier weatherButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
             composer.startReplaceableGroup(1157296644);
@@ -558,14 +556,14 @@ public final class HomeScreenFragment extends Fragment {
             }
             composer.endReplaceableGroup();
             Modifier weatherButton = androidx.compose.foundation.e_2.e(weatherButtonBase, false, null, null, (Function0) weatherClick, 7, null);
-            Alignment.Vertical weatherVertical = alignment.getCenterVertically();
-            Arrangement.Horizontal weatherArrangement = arrangement.getEnd();
+            Alignment.Vertical weatherVertical = alignment.g();
+            Arrangement.Horizontal weatherArrangement = arrangement.c();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy weatherPolicy = RowKt.rowMeasurePolicy(weatherArrangement, weatherVertical, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int weatherKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap weatherLocals = composer.getCurrentCompositionLocalMap();
-            Function0 weatherFactory = node.getConstructor();
+            Function0 weatherFactory = node.a();
             Function3 weatherContent = LayoutKt.modifierMaterializerOf(weatherButton);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -577,9 +575,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer weatherUpdater = u3_2.a(composer);
-            u3_2.b(weatherUpdater, weatherPolicy, node.getSetMeasurePolicy());
-            u3_2.b(weatherUpdater, weatherLocals, node.getSetResolvedCompositionLocals());
-            Function2 weatherSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(weatherUpdater, weatherPolicy, node.c());
+            u3_2.b(weatherUpdater, weatherLocals, node.e());
+            Function2 weatherSetKeyHash = node.b();
             if (weatherUpdater.getInserting() || !ci.p_2.b(weatherUpdater.rememberedValue(), weatherKeyHash)) {
                 weatherUpdater.updateRememberedValue(weatherKeyHash);
                 weatherUpdater.apply(weatherKeyHash, weatherSetKeyHash);
@@ -608,7 +606,7 @@ public final class HomeScreenFragment extends Fragment {
             // overlaps the bottom of the 236 dp image inside the 264 dp header. Its size is 335 ×
             // 153 dp.
             Modifier magnifierCardBase = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.align(modifierCompanion,
-                    alignment.getTopCenter()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
+                    alignment.j()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
             composer.startReplaceableGroup(1157296644);
             boolean magnifierInvalid = composer.changed(this);
             Object magnifierClick = composer.rememberedValue();
@@ -634,11 +632,11 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             Modifier magnifierCard = androidx.compose.foundation.e_2.e(magnifierCardBase, false, null, null, (Function0) magnifierClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int cardKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Function0 cardFactory = node.getConstructor();
+            Function0 cardFactory = node.a();
             Function3 cardContent = LayoutKt.modifierMaterializerOf(magnifierCard);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -650,9 +648,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer cardUpdater = u3_2.a(composer);
-            u3_2.b(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
-            u3_2.b(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
-            Function2 cardSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(cardUpdater, cardPolicy, node.c());
+            u3_2.b(cardUpdater, cardLocals, node.e());
+            Function2 cardSetKeyHash = node.b();
             if (cardUpdater.getInserting() || !ci.p_2.b(cardUpdater.rememberedValue(), cardKeyHash)) {
                 cardUpdater.updateRememberedValue(cardKeyHash);
                 cardUpdater.apply(cardKeyHash, cardSetKeyHash);
@@ -666,11 +664,11 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(16), f3.h_2.h(34), 0.0F, 0.0F, 12, null), f3.h_2.h(158));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Function0 textColumnFactory = node.getConstructor();
+            Function0 textColumnFactory = node.a();
             Function3 textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -682,9 +680,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer textColumnUpdater = u3_2.a(composer);
-            u3_2.b(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
-            u3_2.b(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
-            Function2 textColumnSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(textColumnUpdater, textColumnPolicy, node.c());
+            u3_2.b(textColumnUpdater, textColumnLocals, node.e());
+            Function2 textColumnSetKeyHash = node.b();
             if (textColumnUpdater.getInserting() || !ci.p_2.b(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
                 textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
@@ -695,14 +693,14 @@ public final class HomeScreenFragment extends Fragment {
             long cardTitleColor = accentColor;
             long cardTitleSize = f3.w_2.f(24);
             long cardTitleLineHeight = f3.w_2.f(34);
-            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
+            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.b(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
             long descriptionColor = p1_2.d(4294047999L);
             long descriptionSize = f3.w_2.f(15);
             long descriptionLineHeight = f3.w_2.f(21);
             i1_2.b("快速查阅说明书细节，\n放大文字清晰阅览。",
-                    null, descriptionColor, descriptionSize, null, fontWeight.getBold(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
+                    null, descriptionColor, descriptionSize, null, fontWeight.b(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
                     130002);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -710,11 +708,11 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             // spacing (4) is reused here as the vertical offset of the magnifier image.
             j5.i_2.a(Drawables.magnifier_image, "说明书放大镜",
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.getTopEnd()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.k()),
                     f3.h_2.h(1), f3.h_2.h(spacing)), f3.h_2.h(162), f3.h_2.h(132)), null, null, null, contentScale.getFit(), 0.0F, null, 0,
                     composer, 1572912, 952);
             Modifier indicatorBase = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion,
-                    alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
+                    alignment.a()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
             // The track (24 dp wide) and the thumb (10 dp wide) share this height and the 41 dp
             // corner radius. Since the radius is larger than half the height, both draw as full
             // pills.
@@ -723,13 +721,13 @@ public final class HomeScreenFragment extends Fragment {
             float indicatorRadius = 41;
             Modifier indicatorModifier = androidx.compose.foundation.c_2.d(v1.e_2.a(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
                     p1_2.d(4291489791L), null, 2, null);
-            Alignment.Vertical indicatorVertical = alignment.getCenterVertically();
+            Alignment.Vertical indicatorVertical = alignment.g();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), indicatorVertical, composer, 48);
+            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangement.e(), indicatorVertical, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int indicatorKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            Function0 indicatorFactory = node.getConstructor();
+            Function0 indicatorFactory = node.a();
             Function3 indicatorContent = LayoutKt.modifierMaterializerOf(indicatorModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -741,9 +739,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer indicatorUpdater = u3_2.a(composer);
-            u3_2.b(indicatorUpdater, indicatorPolicy, node.getSetMeasurePolicy());
-            u3_2.b(indicatorUpdater, indicatorLocals, node.getSetResolvedCompositionLocals());
-            Function2 indicatorSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(indicatorUpdater, indicatorPolicy, node.c());
+            u3_2.b(indicatorUpdater, indicatorLocals, node.e());
+            Function2 indicatorSetKeyHash = node.b();
             if (indicatorUpdater.getInserting() || !ci.p_2.b(indicatorUpdater.rememberedValue(), indicatorKeyHash)) {
                 indicatorUpdater.updateRememberedValue(indicatorKeyHash);
                 indicatorUpdater.apply(indicatorKeyHash, indicatorSetKeyHash);
@@ -903,13 +901,13 @@ public final class HomeScreenFragment extends Fragment {
             Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(189)),
                     shape), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            s1.b_2.a_2 alignment = s1.b_2.a;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 boxFactory = node.getConstructor();
+            n2.g_2.a_2 node = n2.g_2.h0;
+            Function0 boxFactory = node.a();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(cardBase);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -921,9 +919,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer boxUpdater = u3_2.a(composer);
-            u3_2.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            u3_2.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(boxUpdater, boxPolicy, node.c());
+            u3_2.b(boxUpdater, boxLocals, node.e());
+            Function2 boxSetKeyHash = node.b();
             if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -935,11 +933,11 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, f3.h_2.h(16), f3.h_2.h(15), 0.0F, 0.0F, 12,
                     null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.h(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Function0 columnFactory = node.getConstructor();
+            Function0 columnFactory = node.a();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(textModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -951,9 +949,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(columnUpdater, columnPolicy, node.c());
+            u3_2.b(columnUpdater, columnLocals, node.e());
+            Function2 columnSetKeyHash = node.b();
             if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -964,7 +962,7 @@ public final class HomeScreenFragment extends Fragment {
             long titleColor = n1_2.b.a();
             long titleSize = f3.w_2.f(16);
             long titleLineHeight = f3.w_2.f(22);
-            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
             i1_2.b(subtitle, null, p1_2.d(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
@@ -974,7 +972,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomCenter()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.a()),
                     0.0F, 0.0F, 0.0F, f3.h_2.h(6), 7, null), f3.h_2.h(140), f3.h_2.h(118)), null, null, null,
                     ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 9 & 0xe | 0x180000 | dirty & 0x70, 952);
             composer.endReplaceableGroup();
@@ -1022,18 +1020,18 @@ public final class HomeScreenFragment extends Fragment {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
                     null), f3.h_2.h(20), 0.0F, 2, null);
-            Arrangement arrangement = Arrangement.INSTANCE;
+            r0.b_2 arrangement = r0.b_2.a;
             // There is 13 dp between the large card and the column. With two 160 dp columns and 20
             // dp padding on each side, the row needs 353 dp of width.
-            Arrangement.HorizontalOrVertical rowSpacing = r0.b_2.m(f3.h_2.h(13));
+            Arrangement.HorizontalOrVertical rowSpacing = arrangement.m(f3.h_2.h(13));
             composer.startReplaceableGroup(693286680);
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6);
+            s1.b_2.a_2 alignment = s1.b_2.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.i(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 rowFactory = node.getConstructor();
+            n2.g_2.a_2 node = n2.g_2.h0;
+            Function0 rowFactory = node.a();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -1045,9 +1043,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer rowUpdater = u3_2.a(composer);
-            u3_2.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            u3_2.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
-            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(rowUpdater, rowPolicy, node.c());
+            u3_2.b(rowUpdater, rowLocals, node.e());
+            Function2 rowSetKeyHash = node.b();
             if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -1078,13 +1076,13 @@ public final class HomeScreenFragment extends Fragment {
             largeFeatureCard(largeCardModifier, "文字识别", "一键识别文字内容", textRecognitionIcon, onTextRecognition, composer,
                     thisFlags | 0x1b6);
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
-            Arrangement.HorizontalOrVertical columnSpacing = r0.b_2.m(f3.h_2.h(15));
+            Arrangement.HorizontalOrVertical columnSpacing = arrangement.m(f3.h_2.h(15));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.h(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Function0 columnFactory = node.getConstructor();
+            Function0 columnFactory = node.a();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -1096,9 +1094,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(columnUpdater, columnPolicy, node.c());
+            u3_2.b(columnUpdater, columnLocals, node.e());
+            Function2 columnSetKeyHash = node.b();
             if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -1243,13 +1241,13 @@ public final class HomeScreenFragment extends Fragment {
             Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(87)), shape), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            s1.b_2.a_2 alignment = s1.b_2.a;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 boxFactory = node.getConstructor();
+            n2.g_2.a_2 node = n2.g_2.h0;
+            Function0 boxFactory = node.a();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(cardBase);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -1261,9 +1259,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer boxUpdater = u3_2.a(composer);
-            u3_2.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            u3_2.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(boxUpdater, boxPolicy, node.c());
+            u3_2.b(boxUpdater, boxLocals, node.e());
+            Function2 boxSetKeyHash = node.b();
             if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -1274,11 +1272,11 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(12), f3.h_2.h(14), 0.0F, 0.0F, 12, null), f3.h_2.h(72));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.h(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Function0 columnFactory = node.getConstructor();
+            Function0 columnFactory = node.a();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(textModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
@@ -1290,9 +1288,9 @@ public final class HomeScreenFragment extends Fragment {
                 composer.useNode();
             }
             Composer columnUpdater = u3_2.a(composer);
-            u3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            u3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+            u3_2.b(columnUpdater, columnPolicy, node.c());
+            u3_2.b(columnUpdater, columnLocals, node.e());
+            Function2 columnSetKeyHash = node.b();
             if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -1303,7 +1301,7 @@ public final class HomeScreenFragment extends Fragment {
             long titleColor = primaryTextColor;
             long titleSize = f3.w_2.f(14);
             long titleLineHeight = f3.w_2.f(20);
-            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
+            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
             i1_2.b(subtitle, null, p1_2.d(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
@@ -1313,7 +1311,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomEnd()),
+                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.b()),
                     0.0F, 0.0F, f3.h_2.h(3), f3.h_2.h(5), 3, null), iconSize), null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
                     composer, 0xe & dirty >> 6 | 0x180000 | dirty << 3 & 0x70, 952);
             composer.endReplaceableGroup();
