@@ -26,4 +26,9 @@ public abstract class IdRes {
     public static int saveButton = com.ralrobex.toos.R.id.saveButton;
     public static int blurSeekBar = com.ralrobex.toos.R.id.blurSeekBar;
     public static int toolbarTitle = com.ralrobex.toos.R.id.toolbarTitle;
+    public static int feedback_input = com.ralrobex.toos.R.id.feedback_input;
+    public static int feedback_back = com.ralrobex.toos.R.id.feedback_back;
+    public static int feedback_submit = com.ralrobex.toos.R.id.feedback_submit;
+    public static int feedback_input_layout = com.ralrobex.toos.R.id.feedback_input_layout;
+    public static int feedback_success_layout = com.ralrobex.toos.R.id.feedback_success_layout;
 }

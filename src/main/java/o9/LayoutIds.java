@@ -6,4 +6,5 @@ package o9;
 public abstract class LayoutIds {
     public static int activity_pic_color = com.ralrobex.toos.R.layout.pictures_pic_color;
     public static int activityToolsPictureBlur = com.ralrobex.toos.R.layout.pictures_picture_blur;
+    public static int activity_pic_feedback = com.ralrobex.toos.R.layout.pictures_pic_feedback;
 }

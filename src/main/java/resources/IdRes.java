@@ -11,4 +11,8 @@ public abstract class IdRes {
     public static int rightPanel = com.ralrobex.toos.R.id.rightPanel;
     public static int toolbar = com.ralrobex.toos.R.id.toolbar;
     public static int toolbarTitle = com.ralrobex.toos.R.id.toolbarTitle;
+    public static int image = com.ralrobex.toos.R.id.image;
+    public static int container = com.ralrobex.toos.R.id.container;
+    public static int title = com.ralrobex.toos.R.id.title;
+    public static int webView = com.ralrobex.toos.R.id.webView;
 }

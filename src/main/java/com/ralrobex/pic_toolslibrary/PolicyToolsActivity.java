@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ci.DefaultConstructorMarker;
-import ci.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.WebContentBinding;
 
@@ -15,7 +15,7 @@ import ui.binding.WebContentBinding;
  * the image closes the screen.
  */
 public final class PolicyToolsActivity extends AppCompatActivity {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private static final String titleKey = "TITLE";
     private static final String contentKey = "CONTENT";
     private WebContentBinding binding;

@@ -223,4 +223,23 @@ public class PictureToolsTest {
         assertEquals(1, saved.length);
         assertEquals(200, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
     }
+
+    @Test
+    public void feedbackSubmitShowsThanks() {
+        PicFeedBackActivity a = Robolectric.buildActivity(PicFeedBackActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.feedback_input)).setText("好用");
+        a.findViewById(R.id.feedback_submit).performClick();
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.feedback_input_layout).getVisibility());
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.feedback_success_layout).getVisibility());
+    }
+
+    @Test
+    public void policyPageShowsTitleAndLoadsUrl() {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), PolicyToolsActivity.class)
+                .putExtra(PolicyToolsActivity.Companion.getTitleKey(), "隐私政策")
+                .putExtra(PolicyToolsActivity.Companion.getContentKey(), "about:blank");
+        PolicyToolsActivity a = Robolectric.buildActivity(PolicyToolsActivity.class, intent).setup().get();
+        assertEquals("隐私政策", ((TextView) a.findViewById(R.id.title)).getText().toString());
+        assertEquals("about:blank", shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
 }
