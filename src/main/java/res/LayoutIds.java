@@ -12,4 +12,5 @@ public abstract class LayoutIds {
     public static int activity_add_password_to_pdf = com.ralrobex.toos.R.layout.activity_add_password_to_pdf;
     public static int activityPdfCompress = com.ralrobex.toos.R.layout.activity_pdf_compress;
     public static int pdf_to_img_conversion_activity = com.ralrobex.toos.R.layout.pdf_to_img_conversion_activity;
+    public static int itemScanImgSelectLayout = com.ralrobex.toos.R.layout.item_scan_img_select_layout;
 }

@@ -19,7 +19,7 @@ import com.ralrobex.scanlibrary.img.ImgDetailsActivity
 import com.ralrobex.scanlibrary.img.VideoDetailsActivity
 import res.DrawableIds
 import res.LayoutIds
-import v8.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ImageSelectAdapter(
     private val imageList: List<DirectoryInfo>,
@@ -81,7 +81,7 @@ class ImageSelectAdapter(
                 fromSource.visibility = View.GONE
                 // Non-image items get a frame at time 0 as their thumbnail, with no placeholder or
                 // rounding.
-                Glide.with(context).A(RequestOptions().frame(0L).c()).load(item.path).into(itemImg)
+                Glide.with(context).applyDefaultRequestOptions(RequestOptions().frame(0L).centerCrop()).load(item.path).into(itemImg)
             }
 
 
@@ -92,8 +92,8 @@ class ImageSelectAdapter(
     private fun loadThumbnail(path: String, view: ImageView) {
         Glide.with(context)
             .load(path)
-            .i(DrawableIds.defaultImage)
-            .apply(RequestOptions.bitmapTransform(z_2(10)))
+            .placeholder(DrawableIds.defaultImage)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .into(view)
     }
 
@@ -122,7 +122,7 @@ class ImageSelectAdapter(
         // at the limit can still free a slot.
         if (!item.isSelected && adapter.selectedItems.size >= adapter.maxSelectCount) {
             Toast.makeText(
-                adapter.context, "单词操作只支持${adapter.maxSelectCount}张图", Toast.LENGTH_SHORT
+                adapter.context, "单次操作只支持${adapter.maxSelectCount}张图", Toast.LENGTH_SHORT
             ).show()
             return
         }

@@ -1,6 +1,6 @@
 package app.media;
 
-public abstract class BaseActivity extends androidx.appcompat.app.d_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Fixed request code 1000, the same value BaseFragment uses.
      */

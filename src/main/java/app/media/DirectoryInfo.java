@@ -1,6 +1,6 @@
 package app.media;
 
-import ci.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class DirectoryInfo implements Serializable {
     public final void setFileSize(long fileSize) { this.fileSize = fileSize; }
 
     public final void setPath(String path) {
-        p_2.g(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 

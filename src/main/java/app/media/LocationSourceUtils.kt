@@ -46,12 +46,10 @@ object LocationSourceUtils {
             }
 
             val externalStorageDirectory = Environment.getExternalStorageDirectory()
-            // If the root cannot be listed, the listener gets fresh empty lists and the method
-            // returns before any worker starts. The latch then never reaches zero.
+            // If the root cannot be listed, no worker starts: the latch is released here, so the
+            // waiter hands the listener the empty lists.
             val files = externalStorageDirectory.listFiles() ?: let {
-                val images = ArrayList<DirectoryInfo>()
-                val videos = ArrayList<DirectoryInfo>()
-                onLocationSourceListener.onScanComplete(images, videos)
+                repeat(3) { scanLatch?.countDown() }
                 return
             }
             Log.i(tag, "文件总数量===" + files.size)

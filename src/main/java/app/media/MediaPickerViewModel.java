@@ -1,40 +1,41 @@
 package app.media;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import ci.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Holds lists of scanned images and videos; folder fields are kept alongside them.
  */
-public final class MediaPickerViewModel extends i0_2 {
-    private final androidx.lifecycle.u_2 images = new androidx.lifecycle.u_2();
-    private final androidx.lifecycle.u_2 videos = new androidx.lifecycle.u_2();
-    private final androidx.lifecycle.u_2 imageFolders = new androidx.lifecycle.u_2();
-    private final androidx.lifecycle.u_2 videoFolders = new androidx.lifecycle.u_2();
+public final class MediaPickerViewModel extends ViewModel {
+    private final MutableLiveData images = new MutableLiveData();
+    private final MutableLiveData videos = new MutableLiveData();
+    private final MutableLiveData imageFolders = new MutableLiveData();
+    private final MutableLiveData videoFolders = new MutableLiveData();
     private ArrayList imageItems = new ArrayList<>();
     private ArrayList videoItems = new ArrayList<>();
     private ArrayList folderItems = new ArrayList<>();
 
-    public final androidx.lifecycle.u_2 getImages() { return this.images; }
+    public final MutableLiveData getImages() { return this.images; }
 
     /**
-     * Publishes scan results with l on the image and video holders; folder holders and item lists
+     * Publishes scan results with postValue on the image and video holders; folder holders and item lists
      * are not touched here.
      */
     public final void loadMedia() {
-        LocationSourceUtils.INSTANCE.scan(new LocationSourceUtils.OnLocationSourceListener() {
+        LocationSourceUtils.FileScanner.INSTANCE.scanStorage(new LocationSourceUtils.OnLocationSourceListener() {
             @Override
             public void onScanComplete(ArrayList imgList, ArrayList videoList) {
-                p_2.g(imgList, "imgList");
-                p_2.g(videoList, "videoList");
-                getImages().l(imgList);
-                getVideos().l(videoList);
+                Intrinsics.checkNotNullParameter(imgList, "imgList");
+                Intrinsics.checkNotNullParameter(videoList, "videoList");
+                getImages().postValue(imgList);
+                getVideos().postValue(videoList);
             }
         });
     }
 
-    public final androidx.lifecycle.u_2 getVideos() { return this.videos; }
+    public final MutableLiveData getVideos() { return this.videos; }
 }

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrobex.scanlibrary.databinding.ActivityBodyScanBindingImpl;
 import com.ralrobex.scanlibrary.databinding.ActivityPicStyleLayoutBindingImpl;
+import com.ralrobex.scanlibrary.databinding.ActivityScanImgDetailsBindingImpl;
+import com.ralrobex.scanlibrary.databinding.ActivityVideoDetailsBindingImpl;
+import com.ralrobex.scanlibrary.databinding.ItemScanImgSelectLayoutBinding;
 
 import v9.Layouts;
 
@@ -19,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == Layouts.activity_body_scan) return new ActivityBodyScanBindingImpl(component, view);
         if (layoutId == Layouts.activity_pic_style_layout) return new ActivityPicStyleLayoutBindingImpl(component, view);
+        if (layoutId == Layouts.activity_scan_img_details) return new ActivityScanImgDetailsBindingImpl(component, view);
+        if (layoutId == Layouts.activity_video_details) return new ActivityVideoDetailsBindingImpl(component, view);
+        if (layoutId == Layouts.item_scan_img_select_layout) return new ItemScanImgSelectLayoutBinding(component, view);
         return null;
     }
 
@@ -31,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/activity_body_scan_0".equals(tag)) return Layouts.activity_body_scan;
         if ("layout/activity_pic_style_layout_0".equals(tag)) return Layouts.activity_pic_style_layout;
+        if ("layout/activity_scan_img_details_0".equals(tag)) return Layouts.activity_scan_img_details;
         return 0;
     }
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.scanlibrary.camera.NewAlbumActivity;
+import com.ralrobex.scanlibrary.img.ImgDetailsActivity;
 import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
 import com.ralterix.bc.accounts.ui.DocumentArchiveActivity;
 import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
@@ -44,7 +45,13 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.Socket;
 
+import java.util.List;
+
 import javax.imageio.ImageIO;
+
+import app.imageselect.ImageSelectAdapter;
+import app.media.DirectoryInfo;
+import app.media.MediaPickerViewModel;
 
 /** Camera tools: magnifier, spyglass recognition, album, document photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +152,32 @@ public class CameraToolsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(photo.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         return photo;
+    }
+
+    @Test
+    public void pickerScansStorageAndPreviewsAnImage() throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "Pictures/p.jpg");
+        photo.getParentFile().mkdirs();
+        BufferedImage noise = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(1);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) noise.setRGB(x, y, random.nextInt());
+        ImageIO.write(noise, "jpg", photo);
+        MediaPickerViewModel model = new MediaPickerViewModel();
+        model.loadMedia();
+        for (int i = 0; i < 50 && model.getImages().getValue() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        List<DirectoryInfo> images = (List<DirectoryInfo>) model.getImages().getValue();
+        assertEquals(photo.getPath(), images.get(0).getPath());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageSelectAdapter adapter = new ImageSelectAdapter(images, host);
+        ImageSelectAdapter.ImageViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("相册", ((TextView) holder.itemView.findViewById(R.id.select_from_source)).getText().toString());
+        holder.itemView.findViewById(R.id.select_thumb_frame).performClick();
+        ImgDetailsActivity details = Robolectric.buildActivity(ImgDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(photo.getPath(), ((TextView) details.findViewById(R.id.img_details_text)).getText().toString());
     }
 
     /** The OCR stand-in of stubs/server, on a port of its own (ocr.api.base points the app at it). */
