@@ -10,4 +10,7 @@ public final class Layouts {
     public static int activity_scan_img_details = com.ralrobex.toos.R.layout.activity_scan_img_details;
     public static int activity_video_details = com.ralrobex.toos.R.layout.activity_video_details;
     public static int item_scan_img_select_layout = com.ralrobex.toos.R.layout.item_scan_img_select_layout;
+    public static int activity_card_scan = com.ralrobex.toos.R.layout.activity_card_scan;
+    public static int activity_picshow_layout = com.ralrobex.toos.R.layout.activity_picshow_layout;
+    public static int activity_scan_sdsources = com.ralrobex.toos.R.layout.activity_scan_sdsources;
 }

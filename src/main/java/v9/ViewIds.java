@@ -41,4 +41,14 @@ public final class ViewIds {
     public static int video_bottom_bar = com.ralrobex.toos.R.id.video_bottom_bar;
     public static int video_time_text = com.ralrobex.toos.R.id.video_time_text;
     public static int video_view = com.ralrobex.toos.R.id.video_view;
+    public static int card_scan_title = com.ralrobex.toos.R.id.card_scan_title;
+    public static int card_scan_image = com.ralrobex.toos.R.id.card_scan_image;
+    public static int card_scan_detail = com.ralrobex.toos.R.id.card_scan_detail;
+    public static int card_scan_subtitle = com.ralrobex.toos.R.id.card_scan_subtitle;
+    public static int picshow_right_image = com.ralrobex.toos.R.id.picshow_right_image;
+    public static int picshow_left_image = com.ralrobex.toos.R.id.picshow_left_image;
+    public static int picshow_caption = com.ralrobex.toos.R.id.picshow_caption;
+    public static int sdsources_title = com.ralrobex.toos.R.id.sdsources_title;
+    public static int sdsources_subtitle = com.ralrobex.toos.R.id.sdsources_subtitle;
+    public static int sdsources_frame = com.ralrobex.toos.R.id.sdsources_frame;
 }

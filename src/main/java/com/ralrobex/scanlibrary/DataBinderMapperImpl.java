@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrobex.scanlibrary.databinding.ActivityBodyScanBindingImpl;
+import com.ralrobex.scanlibrary.databinding.ActivityCardScanBindingImpl;
+import com.ralrobex.scanlibrary.databinding.ActivityPicshowLayoutBindingImpl;
+import com.ralrobex.scanlibrary.databinding.ActivityScanSdsourcesBindingImpl;
 import com.ralrobex.scanlibrary.databinding.ActivityPicStyleLayoutBindingImpl;
 import com.ralrobex.scanlibrary.databinding.ActivityScanImgDetailsBindingImpl;
 import com.ralrobex.scanlibrary.databinding.ActivityVideoDetailsBindingImpl;
@@ -23,6 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == Layouts.activity_body_scan) return new ActivityBodyScanBindingImpl(component, view);
         if (layoutId == Layouts.activity_pic_style_layout) return new ActivityPicStyleLayoutBindingImpl(component, view);
         if (layoutId == Layouts.activity_scan_img_details) return new ActivityScanImgDetailsBindingImpl(component, view);
+        if (layoutId == Layouts.activity_card_scan) return new ActivityCardScanBindingImpl(component, view);
+        if (layoutId == Layouts.activity_picshow_layout) return new ActivityPicshowLayoutBindingImpl(component, view);
+        if (layoutId == Layouts.activity_scan_sdsources) return new ActivityScanSdsourcesBindingImpl(component, view);
         if (layoutId == Layouts.activity_video_details) return new ActivityVideoDetailsBindingImpl(component, view);
         if (layoutId == Layouts.item_scan_img_select_layout) return new ItemScanImgSelectLayoutBinding(component, view);
         return null;
@@ -38,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_body_scan_0".equals(tag)) return Layouts.activity_body_scan;
         if ("layout/activity_pic_style_layout_0".equals(tag)) return Layouts.activity_pic_style_layout;
         if ("layout/activity_scan_img_details_0".equals(tag)) return Layouts.activity_scan_img_details;
+        if ("layout/activity_card_scan_0".equals(tag)) return Layouts.activity_card_scan;
+        if ("layout/activity_picshow_layout_0".equals(tag)) return Layouts.activity_picshow_layout;
+        if ("layout/activity_scan_sdsources_0".equals(tag)) return Layouts.activity_scan_sdsources;
         return 0;
     }
 
