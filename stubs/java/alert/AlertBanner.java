@@ -68,6 +68,10 @@ public final class AlertBanner {
         shown = banner;
         return banner;
     }
+    /** The code's other names for the same banner (alert.AlertBar, yf.AlertBanner, yf.TipBar). */
+    public static AlertBanner with(Activity activity) {
+        return create(activity);
+    }
 
     public AlertBanner setTitle(CharSequence title) {
         this.title = title;
@@ -93,5 +97,17 @@ public final class AlertBanner {
             ((ViewGroup) shown.getParent()).removeView(shown);
         }
         shown = null;
+    }
+
+    public AlertBanner setMessage(CharSequence text) {
+        return setText(text);
+    }
+
+    public AlertBanner setTextResource(int textRes) {
+        return setText(textRes);
+    }
+
+    public AlertBanner setBackgroundColorInt(int color) {
+        return setBackgroundColor(color);
     }
 }
