@@ -6,5 +6,5 @@ internal class InputTextChangeRef(private val viewModel: LedEditorViewModel) : (
     /**
      * Forwards each edit of the input text to the view model.
      */
-    override fun invoke(text: String) = viewModel.onInputTextChange(text)
+    override fun invoke(text: String) = viewModel.setText(text)
 }

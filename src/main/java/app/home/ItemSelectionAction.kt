@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.runtime.MutableIntState
 import app.led.editor.LedEditorViewModel
-import com.base.toolslibrary.activity.led.beans.ColorBean
+import model.LedBackgroundBean as ColorBean
 
 internal class ItemSelectionAction(
     private val viewModel: LedEditorViewModel,
@@ -12,6 +12,6 @@ internal class ItemSelectionAction(
         // The index must be within getPaletteIds() or the lookup throws. The tab state stores the
         // palette id, not the position.
         setTabIndex(tabIndex, getPaletteIds()[index])
-        viewModel.setTextColor(bean)
+        viewModel.setBackgroundColor(bean)
     }
 }

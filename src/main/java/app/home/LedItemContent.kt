@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import app.led.editor.LedPreviewBean
+import app.led.editor.EditorState as LedPreviewBean
 
 internal class LedItemContent(
     private val previewBean: LedPreviewBean,

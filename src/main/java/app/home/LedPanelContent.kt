@@ -6,14 +6,15 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import app.led.editor.LedEditorViewModel
-import app.led.editor.LedPreviewBean
+import model.LedBackgroundBean
+import app.led.editor.EditorState as LedPreviewBean
 
 internal class LedPanelContent(
     private val indexState: MutableIntState,
     private val title: String,
-    private val fontIds: List<Int>,
-    private val backgroundIds: List<Int>,
-    private val fullscreenIds: List<Int>,
+    private val fontIds: List<LedBackgroundBean>,
+    private val backgroundIds: List<LedBackgroundBean>,
+    private val fullscreenIds: List<LedBackgroundBean>,
     private val viewModel: LedEditorViewModel,
     private val onPositiveClick: () -> Unit,
     private val onNegativeClick: () -> Unit,

@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -47,11 +48,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.led.editor.LedEditorUiState
+import app.led.editor.EditorState as LedEditorUiState
 import app.led.editor.LedEditorViewModel
 import app.res.R
-import app.wallpaper.flow.LedBackgroundBean
-import app.wallpaper.flow.ShapeBean
+import model.LedBackgroundBean
+import model.ShapeBean
 import coil.compose.AsyncImage
 import kotlin.math.roundToInt
 
@@ -79,7 +80,7 @@ private val headerBackground = Color(0xFFFEFBF3)
 
 @Composable
 fun SettingsScreen(viewModel: LedEditorViewModel) {
-    val uiState = viewModel.uiStateFlow.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     val topBrightness = rememberSaveable { mutableFloatStateOf(15f) }
@@ -97,20 +98,20 @@ fun SettingsScreen(viewModel: LedEditorViewModel) {
         if (previewText.isBlank()) {
             viewModel.setText("")
         }
-        viewModel.saveSettings()
-        viewModel.openPreview(context, false)
+        viewModel.saveText()
+        viewModel.startPlayback(context, false)
     }
     val onReset: () -> Unit = {
         topBrightness.floatValue = 15f
         bottomBrightness.floatValue = 15f
         selectedBackgroundIndex.intValue = 0
         viewModel.setText("")
-        viewModel.selectMode(0)
+        selectedTab.intValue = 0
         viewModel.setSpeed(0)
-        viewModel.setDirection(0)
-        solidColors.firstOrNull()?.let { viewModel.selectBackgroundColor(it) }
-        uiState.value.shapes.firstOrNull()?.let { viewModel.selectShape(it) }
-        uiState.value.textColors.firstOrNull()?.let { viewModel.selectTextColor(it) }
+        viewModel.setScrollType(0)
+        solidColors.firstOrNull()?.let { viewModel.setBackgroundColor(it) }
+        uiState.value.allShapeBeans.firstOrNull()?.let { viewModel.setShape(it) }
+        uiState.value.colorBeans.firstOrNull()?.let { viewModel.setTextColor(it) }
     }
 
     LazyColumn(
@@ -119,7 +120,7 @@ fun SettingsScreen(viewModel: LedEditorViewModel) {
             .background(headerBackground),
     ) {
         item {
-            LedItemContent(previewState, onSave, selectedBackgroundIndex)
+            LedItemContent(previewState, onSave, selectedBackgroundIndex)(this, currentComposer, 0)
         }
         item {
             LedPanelContent(
@@ -135,10 +136,10 @@ fun SettingsScreen(viewModel: LedEditorViewModel) {
                 topBrightness,
                 bottomBrightness,
                 selectedBackgroundIndex,
-            )
+            )(this, currentComposer, 0)
         }
         item {
-            Spacer(modifier = Modifier.height(20.dp))
+            QfbLedComposables.qfbLedContent(this, currentComposer, 0)
         }
     }
 }
@@ -332,14 +333,14 @@ internal fun TextSettings(
         Spacer(modifier = Modifier.height(14.dp))
         SectionLabel("")
         Spacer(modifier = Modifier.height(6.dp))
-        HorizontalDirectionSelector(selectedIndex = uiState.direction, onSelected = onDirectionChanged)
+        HorizontalDirectionSelector(selectedIndex = uiState.scrollType, onSelected = onDirectionChanged)
         Spacer(modifier = Modifier.height(32.dp))
         SectionLabel("")
         Spacer(modifier = Modifier.height(8.dp))
         ColorPanel(
             colors = solidColors,
             gradients = gradientColors,
-            selected = uiState.selectedColor,
+            selected = uiState.textColor,
             onSelected = onColorSelected,
         )
         Spacer(modifier = Modifier.height(25.dp))
@@ -367,14 +368,14 @@ internal fun BackgroundSettings(
     ) {
         SectionLabel("")
         Spacer(modifier = Modifier.height(6.dp))
-        ShapeSelector(shapes = uiState.shapes, selected = uiState.selectedShape, onSelected = onShapeSelected)
+        ShapeSelector(shapes = uiState.allShapeBeans, selected = uiState.shape, onSelected = onShapeSelected)
         Spacer(modifier = Modifier.height(15.dp))
         SectionLabel("")
         Spacer(modifier = Modifier.height(8.dp))
         ColorPanel(
             colors = solidColors,
             gradients = gradientColors,
-            selected = uiState.selectedColor,
+            selected = uiState.textColor,
             onSelected = onColorSelected,
         )
         Spacer(modifier = Modifier.height(13.dp))
@@ -411,17 +412,17 @@ internal fun ColorChoice(
     onSelected: (LedBackgroundBean) -> Unit,
 ) {
     val context = LocalContext.current
-    val isSelected = selected != null && selected.id == item.id && selected.type == item.type
+    val isSelected = selected != null && selected.index == item.index && selected.type == item.type
     // Type 1 is a two-colour gradient, the others are drawn as a flat colour
     val brush = if (item.type == 1) {
         Brush.horizontalGradient(
             listOf(
-                Color(ContextCompat.getColor(context, item.startColorRes)),
-                Color(ContextCompat.getColor(context, item.endColorRes)),
+                Color(ContextCompat.getColor(context, item.startColor)),
+                Color(ContextCompat.getColor(context, item.endColor)),
             ),
         )
     } else {
-        val color = Color(ContextCompat.getColor(context, item.colorRes))
+        val color = Color(ContextCompat.getColor(context, item.resId))
         Brush.linearGradient(listOf(color, color))
     }
     Box(

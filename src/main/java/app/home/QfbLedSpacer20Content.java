@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class QfbLedSpacer20Content extends Lambda implements Function3 {
     public static final QfbLedSpacer20Content INSTANCE = new QfbLedSpacer20Content();
@@ -21,7 +22,7 @@ final class QfbLedSpacer20Content extends Lambda implements Function3 {
     /**
      * List item body giving a 20-high gap. A null scope throws.
      */
-    public final void content(s0.b_2 itemScope, Composer composer, int i) {
+    public final void content(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 equal to 16 means nothing changed, so the call returns early when the composer
         // can skip.
@@ -34,7 +35,7 @@ final class QfbLedSpacer20Content extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1365593370, i, -1, "com.ralterix.bc.accounts.xin.ComposableSingletons$QfbLedFragmentKt.lambda-1.<anonymous> (QfbLedFragment.kt:180)");
         }
         // The trailing 6 tells the callee which arguments are static.
-        j0_2.a(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(20)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(20)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -42,7 +43,7 @@ final class QfbLedSpacer20Content extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((s0.b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

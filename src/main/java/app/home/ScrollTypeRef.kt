@@ -6,5 +6,5 @@ internal class ScrollTypeRef(private val viewModel: LedEditorViewModel) : (Int) 
     /**
      * Forwards the chosen scroll type to the view model.
      */
-    override fun invoke(speed: Int) = viewModel.onScrollTypeChange(speed)
+    override fun invoke(speed: Int) = viewModel.setScrollType(speed)
 }

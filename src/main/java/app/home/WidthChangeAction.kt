@@ -8,11 +8,11 @@ internal class WidthChangeAction(
     private val bottomPadding: MutableFloatState,
 ) : (Float) -> Unit {
     /**
-     * Stores the raw slider value as bottom padding, then sends the stepped value on as the scroll
-     * type.
+     * Stores the raw slider value as bottom padding, then sends the stepped value on as the
+     * speed.
      */
     override fun invoke(width: Float) {
         setBottomPadding(bottomPadding, width)
-        viewModel.setScrollType(getSliderStep(width))
+        viewModel.setSpeed(getSliderStep(width))
     }
 }

@@ -6,22 +6,22 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import beans.LedBackgroundBean
-import beans.ShapeBean
+import model.LedBackgroundBean
+import model.ShapeBean
 import com.base.toolslibrary.activity.led.PlayActivity
 import com.base.toolslibrary.activity.led.db.DaoManage
-import g1.h1_2
-import g1.p3_2
-import g1.v1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import storage.ImageStore
-import storage.LedDataProvider
-import storage.LedPrefs
-import storage.TextStore
+import util.ImageStore
+import util.LedDataProvider
+import util.LedPrefs
+import util.TextStore
 
 /**
  * LED editor ViewModel.
@@ -37,26 +37,26 @@ class LedEditorViewModel(application: Application) : AndroidViewModel(applicatio
     val uiState: StateFlow<EditorState> = _uiState.asStateFlow()
 
     /** All available shape materials. */
-    private val allShapeBeans = LedDataProvider.shapeBeans()
+    private val allShapeBeans = LedDataProvider.getShapes()
 
     /** Solid color beans. */
-    private val allColorBeans = LedDataProvider.colorBeans()
+    private val allColorBeans = LedDataProvider.getColors()
 
     /** Gradient color beans. */
-    private val allGradientColorBeans = LedDataProvider.gradientColorBeans()
+    private val allGradientColorBeans = LedDataProvider.getGradients()
 
     /** Image beans. */
-    private val allImgBeans = LedDataProvider.imgBeans()
+    private val allImgBeans = LedDataProvider.getPictureBackgrounds()
 
     /** Font list. */
-    private val fontBeans = LedDataProvider.fontBeans()
+    private val fontBeans = LedDataProvider.getFontList()
 
     /** Complete font list. */
-    private val allFontBeans = LedDataProvider.allFontBeans()
+    private val allFontBeans = LedDataProvider.getAllFonts()
 
-    private val paddingDp: h1_2 = v1_2.a(16f)
+    private val paddingDp: MutableFloatState = mutableFloatStateOf(16f)
 
-    private val paddingDpState: p3_2<Float> = paddingDp
+    private val paddingDpState: State<Float> = paddingDp
 
     private val context get() = getApplication<Application>().applicationContext
 
@@ -72,45 +72,45 @@ class LedEditorViewModel(application: Application) : AndroidViewModel(applicatio
             // Initialize the database before reading the saved settings
             DaoManage.getInstance().createDaoMaster(context)
 
-            val savedText = LedPrefs.getSavedText(context)
+            val savedText = LedPrefs.getText(context)
             val speed = LedPrefs.getSpeed(context)
             val scrollType = LedPrefs.getScrollType(context)
             val textSize = LedPrefs.getTextSize(context)
             val blinkSpeed = LedPrefs.getBlinkSpeed(context)
-            val font = LedPrefs.getFont(context)
+            val font = LedPrefs.getFontId(context)
 
-            val shapeId = LedPrefs.getShapeId(context)
+            val shapeId = LedPrefs.getShape(context)
             // A saved shape id absent from the list falls back to the first shape; an empty shape
             // list throws here.
             val shape = allShapeBeans.find { (it as ShapeBean).id == shapeId } as? ShapeBean
                 ?: allShapeBeans[0] as ShapeBean
 
-            val bgColorId = LedPrefs.getBgColorId(context)
-            val bgType = LedPrefs.getBgType(context)
+            val bgColorId = LedPrefs.getBackgroundIndex(context)
+            val bgType = LedPrefs.getBackgroundType(context)
             // Background type 1 searches gradients, anything else searches solid colors; an
             // unmatched id falls back to the solid color at index 5, so at least six solid colors
             // are expected.
             val background = (if (bgType == 1) allGradientColorBeans else allColorBeans)
-                .find { it.id == bgColorId } ?: allColorBeans[5]
+                .find { it.index == bgColorId } ?: allColorBeans[5]
 
-            val textColorId = LedPrefs.getTextColorId(context)
+            val textColorId = LedPrefs.getTextColorIndex(context)
             val textColorType = LedPrefs.getTextColorType(context)
             val textColor = when (textColorType) {
-                0 -> allColorBeans.find { it.id == textColorId }
-                1 -> allGradientColorBeans.find { it.id == textColorId }
-                2 -> LedDataProvider.getAllImgBeans().find { it.id == textColorId }
+                0 -> allColorBeans.find { it.index == textColorId }
+                1 -> allGradientColorBeans.find { it.index == textColorId }
+                2 -> LedDataProvider.getPictureBackgrounds().find { it.index == textColorId }
                 // Type 3 marks an image text color; Uri.EMPTY only flags that a cached bitmap
                 // exists, and null means none was cached.
-                3 -> LedBackgroundBean(3, -1, if (ImageStore.getBitmap(context) != null) Uri.EMPTY else null)
+                3 -> LedBackgroundBean(3, -1, if (ImageStore.loadBitmap(context) != null) Uri.EMPTY else null)
                 else -> allColorBeans[0]
             } ?: allColorBeans[0]
             // The bitmap is read again here so textColorImgUri is set from the cache whatever the
             // saved text color type is.
-            val cachedBitmap = ImageStore.getBitmap(context)
+            val cachedBitmap = ImageStore.loadBitmap(context)
             val cachedUri = if (cachedBitmap != null) Uri.EMPTY else null
 
-            val lockedShapeList = LedPrefs.getLockedShapeList(context)
-            val payedShapeList = LedPrefs.getPayedShapeList(context)
+            val lockedShapeList = LedPrefs.getLockedShapeIds(context)
+            val payedShapeList = LedPrefs.getPurchasedShapeIds(context)
 
             // The whole state is replaced at once, so edits made before loading finishes are
             // overwritten; a null saved text throws here.
@@ -142,17 +142,17 @@ class LedEditorViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** Persist the saved text when it is not blank. */
     fun saveText() {
-        val text = _uiState.value.savedText
+        val text = _uiState.value.text
         // Blank text is not persisted and leaves the previous saved value in prefs and the store.
         if (text.isNotBlank()) {
-            LedPrefs.setSavedText(context, text)
-            TextStore.save(text)
+            LedPrefs.setText(context, text)
+            TextStore.addText(text)
             _uiState.update { it.copy(savedText = text) }
         }
     }
 
     fun setTextColor(color: LedBackgroundBean) {
-        LedPrefs.setTextColorId(context, color.id)
+        LedPrefs.setTextColorIndex(context, color.index)
         LedPrefs.setTextColorType(context, color.type)
         // Picking any explicit color clears the cached image uri, so a restored image color does
         // not linger.
@@ -171,7 +171,7 @@ class LedEditorViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun setShape(shape: ShapeBean) {
-        LedPrefs.setShapeId(context, shape.id)
+        LedPrefs.setShape(context, shape.id)
         _uiState.update { it.copy(shape = shape) }
     }
 
@@ -181,8 +181,8 @@ class LedEditorViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun setBackgroundColor(color: LedBackgroundBean) {
-        LedPrefs.setBgColorId(context, color.id)
-        LedPrefs.setBgColorType(context, color.type)
+        LedPrefs.setBackgroundIndex(context, color.index)
+        LedPrefs.setBackgroundType(context, color.type)
         _uiState.update { it.copy(background = color) }
     }
 
@@ -210,7 +210,7 @@ class LedEditorViewModel(application: Application) : AndroidViewModel(applicatio
             val shape = if (state.shape != null &&
                 (state.lockedShapeList.contains(state.shape.id) ||
                         state.payedShapeList.contains(state.shape.id)) &&
-                !LedPrefs.isVip(context)
+                !LedPrefs.isUnlocked(context)
             ) {
                 allShapeBeans[0] as ShapeBean
             } else {
