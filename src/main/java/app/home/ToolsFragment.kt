@@ -13,6 +13,7 @@ import app.led.editor.LedEditorViewModel
 class ToolsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
+            // A factory of this application (the shared AndroidViewModelFactory keeps the first one it saw)
             val factory = ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
             val viewModel = ViewModelProvider(this@ToolsFragment, factory)[LedEditorViewModel::class.java]
             setContent { SettingsScreen(viewModel) }

@@ -57,7 +57,7 @@ class ToolsTabTest {
         clickable(-2).click() // save and preview
 
         assertEquals("LED", LedPrefs.getText(activity))
-        val play = shadowOf(activity).nextStartedActivity
+        val play = played()
         assertEquals(PlayActivity::class.java.name, play.component!!.className)
         assertEquals(1, play.getIntExtra("currentScrollType", -1))
         assertEquals(4, play.getIntExtra("currentTextSize", -1))
