@@ -1,8 +1,8 @@
 package app.selection;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default used when the w() key is absent, so lookups yield false, never null.

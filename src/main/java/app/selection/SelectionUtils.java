@@ -3,14 +3,14 @@ package app.selection;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r2.b_2;
+import androidx.compose.ui.semantics.CollectionInfo;
 import r2.j_2;
-import r2.m;
+import androidx.compose.ui.semantics.SemanticsNode;
 import r2.p_2;
 
-import u3.n_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import x1.f_2;
 import x1.g_2;
@@ -35,12 +35,12 @@ public abstract class SelectionUtils {
             while(index < lastIndex) {
                ++index;
                Object current = nodes.get(index);
-               m currentNode = (m)current;
-               m previousNode = (m)previous;
+               SemanticsNode currentNode = (SemanticsNode)current;
+               SemanticsNode previousNode = (SemanticsNode)previous;
                // Each entry is built from the absolute differences of the two components of
                // neighbouring nodes, so node order matters: three nodes give two entries, one per
                // adjacent pair.
-               distances.add(f_2.d(g_2.a(Math.abs(f_2.o(previousNode.i().g()) - f_2.o(currentNode.i().g())), Math.abs(f_2.p(previousNode.i().g()) - f_2.p(currentNode.i().g())))));
+               distances.add(f_2.d(g_2.a(Math.abs(f_2.o(f_2.c(previousNode.getBoundsInRoot())) - f_2.o(f_2.c(currentNode.getBoundsInRoot()))), Math.abs(f_2.p(f_2.c(previousNode.getBoundsInRoot())) - f_2.p(f_2.c(currentNode.getBoundsInRoot()))))));
                previous = current;
             }
          } else {
@@ -87,15 +87,15 @@ public abstract class SelectionUtils {
       }
    }
 
-   public static final boolean hasSelection(m $this$hasSelection) {
+   public static final boolean hasSelection(SemanticsNode $this$hasSelection) {
       // True when either the a() key or the v() key is present; their values are not checked.
-      return j_2.a($this$hasSelection.m(), p_2.a_5.a()) != null || j_2.a($this$hasSelection.m(), p_2.a_5.v()) != null;
+      return j_2.a($this$hasSelection.getConfig(), p_2.a_5.a()) != null || j_2.a($this$hasSelection.getConfig(), p_2.a_5.v()) != null;
    }
 
-   private static final boolean isInvalidRange(b_2 $this$isInvalidRange) {
+   private static final boolean isInvalidRange(CollectionInfo $this$isInvalidRange) {
       boolean invalid;
       // A range is invalid when either b() or a() is negative; zero is accepted.
-      if ($this$isInvalidRange.b() >= 0 && $this$isInvalidRange.a() >= 0) {
+      if ($this$isInvalidRange.getRowCount() >= 0 && $this$isInvalidRange.getColumnCount() >= 0) {
          invalid = false;
       } else {
          invalid = true;
@@ -104,22 +104,22 @@ public abstract class SelectionUtils {
       return invalid;
    }
 
-   public static final void updateSelection(m $this$updateSelection, n_2 properties) {
+   public static final void updateSelection(SemanticsNode $this$updateSelection, AccessibilityNodeInfoCompat properties) {
       // A stored range wins: it is copied through and no children are examined.
-      b_2 rangeInfo = (b_2)j_2.a($this$updateSelection.m(), p_2.a_5.a());
+      CollectionInfo rangeInfo = (CollectionInfo)j_2.a($this$updateSelection.getConfig(), p_2.a_5.a());
       if (rangeInfo != null) {
-         properties.h0(toRangeInfo(rangeInfo));
+         properties.setCollectionInfo(toRangeInfo(rangeInfo));
       } else {
          ArrayList nodes = new ArrayList();
          // Children are only gathered when this node carries the v() key; otherwise the list stays
          // empty and properties are left untouched.
-         if (j_2.a($this$updateSelection.m(), p_2.a_5.v()) != null) {
-            List children = $this$updateSelection.s();
+         if (j_2.a($this$updateSelection.getConfig(), p_2.a_5.v()) != null) {
+            List children = $this$updateSelection.getReplacedChildren$ui_release();
             int index = 0;
 
             for(int count = children.size(); index < count; ++index) {
-               m child = (m)children.get(index);
-               if (child.m().e(p_2.a_5.w())) {
+               SemanticsNode child = (SemanticsNode)children.get(index);
+               if (child.getConfig().contains(p_2.a_5.w())) {
                   nodes.add(child);
                }
             }
@@ -128,40 +128,40 @@ public abstract class SelectionUtils {
          if (!nodes.isEmpty()) {
             boolean isClustered = isClustered((List)nodes);
             // Four matching children give (1, 4) when clustered and (4, 1) when not.
-            properties.h0(n_2.e_2.a(isClustered ? 1 : nodes.size(), isClustered ? nodes.size() : 1, false, 0));
+            properties.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(isClustered ? 1 : nodes.size(), isClustered ? nodes.size() : 1, false, 0));
          }
       }
 
    }
 
-   public static final void updateAnchorSelection(m $this$updateAnchorSelection, n_2 properties) {
-      android.support.v4.media.session.b_2.a(j_2.a($this$updateAnchorSelection.m(), p_2.a_5.b()));
-      m anchorNode = $this$updateAnchorSelection.q();
+   public static final void updateAnchorSelection(SemanticsNode $this$updateAnchorSelection, AccessibilityNodeInfoCompat properties) {
+      j_2.a($this$updateAnchorSelection.getConfig(), p_2.a_5.b());
+      SemanticsNode anchorNode = $this$updateAnchorSelection.getParent();
       if (anchorNode != null) {
-         if (j_2.a(anchorNode.m(), p_2.a_5.v()) != null) {
-            b_2 rangeInfo = (b_2)j_2.a(anchorNode.m(), p_2.a_5.a());
+         if (j_2.a(anchorNode.getConfig(), p_2.a_5.v()) != null) {
+            CollectionInfo rangeInfo = (CollectionInfo)j_2.a(anchorNode.getConfig(), p_2.a_5.a());
             // A negative value in the parent's range stops here, so no item info is set.
             if (rangeInfo != null && isInvalidRange(rangeInfo)) {
                return;
             }
 
             // The node itself must carry the w() key, or it gets no position.
-            if (!$this$updateAnchorSelection.m().e(p_2.a_5.w())) {
+            if (!$this$updateAnchorSelection.getConfig().contains(p_2.a_5.w())) {
                return;
             }
 
             ArrayList nodes = new ArrayList();
             int currentPosition = 0;
-            List children = anchorNode.s();
+            List children = anchorNode.getReplacedChildren$ui_release();
             int index = 0;
 
             for(int count = children.size(); index < count; ++index) {
-               m child = (m)children.get(index);
-               if (child.m().e(p_2.a_5.w())) {
+               SemanticsNode child = (SemanticsNode)children.get(index);
+               if (child.getConfig().contains(p_2.a_5.w())) {
                   nodes.add(child);
                   // Counts earlier matching siblings: siblings at m0 values 0, 1, 2 with this node
                   // at 2 give position 2, since only 0 and 1 are strictly lower.
-                  if (child.p().m0() < $this$updateAnchorSelection.p().m0()) {
+                  if (child.getLayoutNode$ui_release().getPlaceOrder$ui_release() < $this$updateAnchorSelection.getLayoutNode$ui_release().getPlaceOrder$ui_release()) {
                      ++currentPosition;
                   }
                }
@@ -171,9 +171,9 @@ public abstract class SelectionUtils {
                boolean isClustered = isClustered((List)nodes);
                // The position goes in the first slot when not clustered and the third when
                // clustered; a missing w() value reads as false.
-               n_2.f_2 itemInfo = n_2.f_2.a(isClustered ? 0 : currentPosition, 1, isClustered ? currentPosition : 0, 1, false, (Boolean)$this$updateAnchorSelection.m().k(p_2.a_5.w(), FalseSupplier.INSTANCE));
+               AccessibilityNodeInfoCompat.CollectionItemInfoCompat itemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(isClustered ? 0 : currentPosition, 1, isClustered ? currentPosition : 0, 1, false, (Boolean)$this$updateAnchorSelection.getConfig().getOrElse(p_2.a_5.w(), FalseSupplier.INSTANCE));
                if (itemInfo != null) {
-                  properties.i0(itemInfo);
+                  properties.setCollectionItemInfo(itemInfo);
                }
             }
          }
@@ -181,8 +181,8 @@ public abstract class SelectionUtils {
 
    }
 
-   private static final n_2.e_2 toRangeInfo(b_2 $this$toRangeInfo) {
+   private static final AccessibilityNodeInfoCompat.CollectionInfoCompat toRangeInfo(CollectionInfo $this$toRangeInfo) {
       // Arguments keep the b(), a() order that updateSelection relies on.
-      return n_2.e_2.a($this$toRangeInfo.b(), $this$toRangeInfo.a(), false, 0);
+      return AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain($this$toRangeInfo.getRowCount(), $this$toRangeInfo.getColumnCount(), false, 0);
    }
 }
