@@ -15,4 +15,5 @@ public abstract class LayoutIds {
     public static int fragment_menu = com.ralrobex.toos.R.layout.fragment_menu;
     public static int dialog_tips_textsize_layout = com.ralrobex.toos.R.layout.dialog_tips_textsize_layout;
     public static int itemScanImgSelectLayout = com.ralrobex.toos.R.layout.item_scan_img_select_layout;
+    public static int dialogConfirm = com.ralrobex.toos.R.layout.dialog_confirm;
 }

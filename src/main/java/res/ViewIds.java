@@ -9,4 +9,7 @@ public abstract class ViewIds {
     public static int card_view = com.ralrobex.toos.R.id.card_view;
     public static int content_text = com.ralrobex.toos.R.id.content_text;
     public static int title_text = com.ralrobex.toos.R.id.title_text;
+    public static int dialogTitle = com.ralrobex.toos.R.id.dialog_title;
+    public static int btnCancel = com.ralrobex.toos.R.id.btn_cancel;
+    public static int btnConfirm = com.ralrobex.toos.R.id.btn_confirm;
 }

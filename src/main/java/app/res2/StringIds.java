@@ -154,4 +154,5 @@ public abstract class StringIds {
     public static int defaultTitle = com.ralrobex.toos.R.string.led_default_title;
     public static int editMessage = com.ralrobex.toos.R.string.led_edit_message;
     public static int defaultMessage = com.ralrobex.toos.R.string.led_default_message;
+    public static int dialogTitle = com.ralrobex.toos.R.string.rest_storage_dialog_title;
 }

@@ -10,4 +10,5 @@ public abstract class StyleIds {
     public static int agreement_dialog = com.ralrobex.toos.R.style.AgreementDialog;
     public static int dialogTheme = com.ralrobex.toos.R.style.LedDialog;
     public static int dialogAnimation = com.ralrobex.toos.R.style.LedDialogAnimation;
+    public static int dialogStyle = com.ralrobex.toos.R.style.RestDialog;
 }

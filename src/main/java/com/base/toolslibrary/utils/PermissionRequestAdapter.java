@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callback names are crossed: a() reports denial and b() reports grant.
  */
-public final class PermissionRequestAdapter implements oe.b_2 {
+public final class PermissionRequestAdapter implements com.permissionx.guolindev.callback.RequestCallback {
 
     final PermissionUtils.StoragePermissionHelper.PermissionCallback callback;
 
@@ -13,17 +13,22 @@ public final class PermissionRequestAdapter implements oe.b_2 {
         this.callback = callback;
     }
 
-    @Override
     public void a(List permissions, boolean all) {
-        // Runs the interface default before notifying denial.
-        oe.b_2.super.a(permissions, all);
         callback.onDenied();
     }
 
-    @Override
     public void b(List permissions, boolean never) {
         // Reports granted whatever the never flag holds.
         callback.onGranted();
     }
 
+    // PermissionX answers once: all granted reports grant, anything refused reports denial.
+    @Override
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (allGranted) {
+            b(grantedList, true);
+        } else {
+            a(deniedList, false);
+        }
+    }
 }

@@ -4,12 +4,13 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import ci.f0_2;
+import kotlin.jvm.internal.Reflection;
 import app.res2.StyleIds;
+import com.sybelix.preferences.NewSharePreferenceUtils;
 
 public abstract class PermissionUtils {
 
-  private static final PreferenceDelegate storedPremiss = new PreferenceDelegate(
+  private static final NewSharePreferenceUtils storedPremiss = new NewSharePreferenceUtils(
       "IS_BT_PREMISS", false
   );
 
@@ -27,10 +28,10 @@ public abstract class PermissionUtils {
     }
 
     private void requestStorage(Context context, final PermissionCallback premissListener) {
-      oe.k_2.h(context)
-          .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-          .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-          .e(new PermissionRequestAdapter(premissListener));
+      com.permissionx.guolindev.PermissionX.init((androidx.fragment.app.FragmentActivity) context)
+          .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+          Manifest.permission.WRITE_EXTERNAL_STORAGE)
+          .request(new PermissionRequestAdapter(premissListener));
     }
 
     private void setFirst(boolean first) {
@@ -45,7 +46,7 @@ public abstract class PermissionUtils {
       // again.
       if (isFirst()) {
 
-        if (androidx.core.content.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
           permListener.onGranted();
         } else {
           permListener.onDenied();
@@ -66,14 +67,14 @@ public abstract class PermissionUtils {
      * Holds the property descriptor the preference delegate needs to read and write the stored
      * flag.
      */
-    static final ii.h_2[] properties = new ii.h_2[1];
+    static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
 
 
     /**
      * The marker argument is ignored; it only selects this public constructor over the private
      * one.
      */
-    public StoragePermissionHelper(ci.h_2 marker) {
+    public StoragePermissionHelper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -82,7 +83,7 @@ public abstract class PermissionUtils {
 
     static {
       // Filled in a static block so properties[0] is set before isFirst or setFirst can run.
-      properties[0] = f0_2.d(new ci.s_2(
+      properties[0] = Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(
           StoragePermissionHelper.class, "isFirst", "isFirst()Z", 0));
     }
 
@@ -104,7 +105,7 @@ public abstract class PermissionUtils {
     }
   }
 
-  public static final PreferenceDelegate getStoredPremiss() {
+  public static final NewSharePreferenceUtils getStoredPremiss() {
     return storedPremiss;
   }
 }
