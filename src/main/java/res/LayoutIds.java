@@ -15,4 +15,10 @@ public abstract class LayoutIds {
     public static int fragment_menu = com.ralrobex.toos.R.layout.fragment_menu;
     public static int dialog_tips_textsize_layout = com.ralrobex.toos.R.layout.dialog_tips_textsize_layout;
     public static int itemScanImgSelectLayout = com.ralrobex.toos.R.layout.item_scan_img_select_layout;
+    public static int activity_pic_tools_main = com.ralrobex.toos.R.layout.activity_pic_tools_main;
+    public static int activity_pic_tools_setting = com.ralrobex.toos.R.layout.activity_pic_tools_setting;
+    public static int activity_about_tool = com.ralrobex.toos.R.layout.activity_about_tool;
+    public static int activity_picture_compress = com.ralrobex.toos.R.layout.activity_picture_compress;
+    public static int activity_picture_lowpoly = com.ralrobex.toos.R.layout.activity_picture_lowpoly;
+    public static int title_bar_tool = com.ralrobex.toos.R.layout.title_bar_tool;
 }

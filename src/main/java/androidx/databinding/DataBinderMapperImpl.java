@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.ralrobex.scanlibrary.DataBinderMapperImpl());
+        addMapper(new com.ralrobex.toos.DataBinderMapperImpl());
     }
 }

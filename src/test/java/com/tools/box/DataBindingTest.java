@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.ralrobex.pic_toolslibrary.databinding.ActivityPicToolsSettingBinding;
+import com.ralrobex.pic_toolslibrary.databinding.ActivityPicToolsSettingBindingImpl;
+import com.ralrobex.pic_toolslibrary.databinding.TitleBarToolBindingImpl;
 
 import com.tools.box.databinding.DialogTipsTextsizeLayoutBinding;
 import com.tools.box.databinding.DialogTipsTextsizeLayoutBindingImpl;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import res.IdRes;
 import res.LayoutIds;
 import res.ViewIds;
 
@@ -29,17 +36,26 @@ public class DataBindingTest {
     private final Context context = new ContextThemeWrapper(
             ApplicationProvider.getApplicationContext(), com.ralrobex.toos.R.style.AppTheme);
 
-    // The mapper chain (androidx.databinding.DataBinderMapperImpl -> com.ralrobex.toos ->
-    // com.tools.box) waits for the pictures and camera mappers; this checks the tag that
-    // com.tools.box.DataBinderMapperImpl requires and the Impl it then creates.
+    // DataBindingUtil asks the root mapper (androidx.databinding.DataBinderMapperImpl), which walks
+    // com.ralrobex.toos's dependencies down to com.tools.box's mapper and its tag check.
     @Test
-    public void fragmentMenuCarriesTheMapperTagAndBindsItsComposeView() {
-        View root = LayoutInflater.from(context).inflate(LayoutIds.fragment_menu, null);
-        assertEquals("layout/fragment_menu_0", root.getTag());
-        FragmentMenuBinding binding = new FragmentMenuBindingImpl(null, root);
-        assertSame(root.findViewById(ViewIds.compose_view), binding.composeView);
-        assertSame(root, binding.getRoot());
-        assertNull(root.getTag());
+    public void fragmentMenuInflatesThroughTheMapperChain() {
+        FragmentMenuBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), LayoutIds.fragment_menu, null, false);
+        assertTrue(binding instanceof FragmentMenuBindingImpl);
+        assertSame(binding.getRoot().findViewById(ViewIds.compose_view), binding.composeView);
+        assertNull(binding.getRoot().getTag());
+    }
+
+    // The pictures settings layout includes title_bar_tool, whose binding the same chain creates.
+    @Test
+    public void picToolsSettingInflatesWithItsIncludedTitleBar() {
+        ActivityPicToolsSettingBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), LayoutIds.activity_pic_tools_setting, null, false);
+        assertTrue(binding instanceof ActivityPicToolsSettingBindingImpl);
+        assertTrue(binding.titleBar instanceof TitleBarToolBindingImpl);
+        assertSame(binding.getRoot().findViewById(IdRes.title_bar_title), binding.titleBar.title);
+        assertSame(binding.getRoot().findViewById(IdRes.switch_toggle), binding.switchToggle);
     }
 
     @Test
