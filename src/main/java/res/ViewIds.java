@@ -5,4 +5,8 @@ package res;
  */
 public abstract class ViewIds {
     public static int setting_container = com.ralrobex.toos.R.id.setting_container;
+    public static int fragment_container = com.ralrobex.toos.R.id.fragment_container;
+    public static int nav_home = com.ralrobex.toos.R.id.nav_home;
+    public static int nav_tools = com.ralrobex.toos.R.id.nav_tools;
+    public static int nav_more_tools = com.ralrobex.toos.R.id.nav_more_tools;
 }

@@ -104,4 +104,23 @@ public final class StatusBarHelper {
         }
         return this;
     }
+
+    public StatusBarHelper setDarkIcons(boolean dark) {
+        bar.statusBarDarkFont(dark);
+        return this;
+    }
+
+    public StatusBarHelper setTransparent(boolean transparent) {
+        return statusBarTransparent(transparent);
+    }
+
+    /** Takes a colour resource id: the navigation bar's colour. */
+    public StatusBarHelper setBackgroundColor(int colorRes) {
+        return navigationBarColor(colorRes);
+    }
+
+    /** Content drawn under the status bar (true) or below it. */
+    public StatusBarHelper setOverlay(boolean overlay) {
+        return fitsSystemWindows(!overlay);
+    }
 }

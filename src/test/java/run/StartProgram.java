@@ -83,6 +83,7 @@ public class StartProgram {
         }
         device(ApplicationProvider.getApplicationContext());
         start(intent);
+        settle();
         show("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;

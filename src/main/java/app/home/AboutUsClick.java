@@ -2,13 +2,13 @@ package app.home;
 
 import android.content.Intent;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.valbelix.setting.AboutToolSetActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that starts the about screen from the fragment.
@@ -30,8 +30,8 @@ final class AboutUsClick extends Lambda implements Function0 {
     public final void openAboutUs() {
         // Builds the intent from the fragment's context, so the fragment must be attached when
         // clicked.
-        Intent intent = new Intent(this.fragment.t1(), AboutToolSetActivity.class);
+        Intent intent = new Intent(this.fragment.requireContext(), AboutToolSetActivity.class);
         MoreToolFragment moreToolFragment = this.fragment;
-        moreToolFragment.M1(intent);
+        moreToolFragment.startActivity(intent);
     }
 }

@@ -2,13 +2,13 @@ package app.home;
 
 import android.content.Intent;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.valbelix.setting.FeedBackSettingActivity;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that starts the feedback screen from the fragment.
@@ -30,8 +30,8 @@ final class ContactUsClick extends Lambda implements Function0 {
     public final void openContactUs() {
         // Builds the intent from the fragment's context, so the fragment must be attached when
         // clicked.
-        Intent intent = new Intent(this.fragment.t1(), FeedBackSettingActivity.class);
+        Intent intent = new Intent(this.fragment.requireContext(), FeedBackSettingActivity.class);
         MoreToolFragment moreToolFragment = this.fragment;
-        moreToolFragment.M1(intent);
+        moreToolFragment.startActivity(intent);
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import bi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Root composable content for the more-tools fragment.
@@ -37,7 +37,7 @@ final class MoreScreenContent extends Lambda implements Function2 {
         }
         MoreToolFragment moreToolFragment = this.fragment;
         // Passes 0 for the changed mask, so the callee compares its own inputs.
-        MoreToolFragment.callMoreScreen(moreToolFragment, composer, 0);
+        MoreToolFragment.access$MoreScreen(moreToolFragment, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

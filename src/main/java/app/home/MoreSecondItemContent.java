@@ -1,14 +1,16 @@
 package app.home;
 
-import bi.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function3;
 
 import ci.Intrinsics;
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body that draws the recognition cards for the captured more-tools fragment.
@@ -25,11 +27,11 @@ final class MoreSecondItemContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((s0.b_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(s0.b_2 item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.g(item, "$this$item");
         // Nothing changed: let the composer skip this group
         int skipBits = (i & 81) ^ 16;
@@ -42,7 +44,7 @@ final class MoreSecondItemContent extends Lambda implements Function3 {
         }
         MoreToolFragment moreToolFragment = this.fragment;
         // Bits 14 keep only the first slot's change state, the fragment's, from the parent mask.
-        MoreToolFragment.callRecognitionCards(moreToolFragment, composer, this.dirty & 14);
+        MoreToolFragment.access$RecognitionCards(moreToolFragment, composer, this.dirty & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

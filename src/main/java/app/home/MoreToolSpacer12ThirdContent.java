@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ final class MoreToolSpacer12ThirdContent extends Lambda implements Function3 {
     /**
      * List item body giving a 12-high gap. A null scope throws.
      */
-    public final void content(s0.b_2 itemScope, Composer composer, int i) {
+    public final void content(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 equal to 16 means nothing changed, so the call returns early when the composer
         // can skip.
@@ -42,7 +44,7 @@ final class MoreToolSpacer12ThirdContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((s0.b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

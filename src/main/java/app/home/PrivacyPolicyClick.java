@@ -1,10 +1,10 @@
 package app.home;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that opens the privacy policy page through the fragment's policy screen.
@@ -27,6 +27,6 @@ final class PrivacyPolicyClick extends Lambda implements Function0 {
         MoreToolFragment moreToolFragment = this.fragment;
         // The title and address are fixed here; the agreement handler uses the same call with its
         // own pair.
-        MoreToolFragment.callPolicySettings(moreToolFragment, "\u9690\u79c1\u653f\u7b56", "https://api.policy-host.example/agreement/bbznktzs/privacy");
+        MoreToolFragment.access$openPolicyPage(moreToolFragment, "\u9690\u79c1\u653f\u7b56", "https://api.policy-host.example/agreement/bbznktzs/privacy");
     }
 }

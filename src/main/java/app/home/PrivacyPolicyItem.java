@@ -1,15 +1,17 @@
 package app.home;
 
-import bi.Function0;
-import bi.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ci.Intrinsics;
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import g1.Composer;
-import g1.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Settings row for the privacy policy, holding a click handler remembered per fragment.
@@ -26,11 +28,11 @@ final class PrivacyPolicyItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((s0.b_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(s0.b_2 item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.g(item, "$this$item");
         // Nothing changed: let the composer skip this group
         int skipBits = (i & 81) ^ 16;
@@ -56,7 +58,7 @@ final class PrivacyPolicyItem extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // 6 marks the title static; dirty bits shifted by 9 and masked by 7168 carry the
         // fragment's change state.
-        MoreToolFragment.callSettingRow(moreToolFragment, "\u9690\u79c1\u653f\u7b56", iconId, (Function0) onClick, composer, 6 | ((this.dirty << 9) & 7168));
+        MoreToolFragment.access$SettingRow(moreToolFragment, "\u9690\u79c1\u653f\u7b56", iconId, (Function0) onClick, composer, 6 | ((this.dirty << 9) & 7168));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

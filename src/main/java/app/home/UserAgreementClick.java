@@ -1,10 +1,10 @@
 package app.home;
 
-import bi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ci.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that opens the user agreement page through the fragment's policy screen.
@@ -27,6 +27,6 @@ final class UserAgreementClick extends Lambda implements Function0 {
         MoreToolFragment moreToolFragment = this.fragment;
         // The title and address are fixed here; the privacy handler uses the same call with its
         // own pair.
-        MoreToolFragment.callPolicySettings(moreToolFragment, "\u7528\u6237\u534f\u8bae", "https://api.policy-host.example/agreement/bbznktzs/user");
+        MoreToolFragment.access$openPolicyPage(moreToolFragment, "\u7528\u6237\u534f\u8bae", "https://api.policy-host.example/agreement/bbznktzs/user");
     }
 }

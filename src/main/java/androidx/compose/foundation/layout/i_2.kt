@@ -23,4 +23,16 @@ object i_2 {
 
     @JvmStatic @JvmName("i")
     fun i(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    @JvmStatic @JvmName("j")
+    fun j(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+    @JvmStatic @JvmName("e")
+    fun e(start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int, marker: Any?): PaddingValues =
+        PaddingValues(
+            if (mask and 1 != 0) Dp(0f) else start,
+            if (mask and 2 != 0) Dp(0f) else top,
+            if (mask and 4 != 0) Dp(0f) else end,
+            if (mask and 8 != 0) Dp(0f) else bottom
+        )
 }

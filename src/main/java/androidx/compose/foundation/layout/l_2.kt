@@ -30,4 +30,7 @@ object l_2 {
     @JvmStatic @JvmName("s")
     fun s(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, if (mask and 2 != 0) false else unbounded)
+
+    @JvmStatic @JvmName("p")
+    fun p(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 }

@@ -28,9 +28,10 @@ public final class MyBottomNavView extends BottomNavigationView {
     public MyBottomNavView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.paint = LazyKt.lazy((Function0<Paint>) BorderPaintFactory.INSTANCE);
-        // Runs before any assignment to the field, so distance starts at 0.
+        // The notch's size: distance 10 dp above the top edge, corner radius 8 dp.
+        this.defaultDistance = 10 * getResources().getDisplayMetrics().density;
+        this.cornerRadius = 8 * getResources().getDisplayMetrics().density;
         this.distance = defaultDistance;
-        // Also reads a field that is not yet set, so radius is 0.
         this.radius = cornerRadius;
     }
 

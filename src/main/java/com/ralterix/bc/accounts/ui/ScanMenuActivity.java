@@ -74,13 +74,13 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
             int baseHeight = (int) (64 * getResources().getDisplayMetrics().density + 0.5f);
             ViewCompat.setOnApplyWindowInsetsListener(navView, (view, windowInsets) -> applyInsets(baseHeight, view, windowInsets));
             // Requests an inset pass so the listener runs now and not only after a later change.
-            ViewCompat.k0(navView);
+            ViewCompat.requestApplyInsets(navView);
         }
     }
 
     private static WindowInsetsCompat applyInsets(int baseHeight, View view, WindowInsetsCompat windowInsets) {
         // Bottom inset of the chosen bar type, added both to the height and to the bottom padding.
-        int bottomInset = (windowInsets.f(WindowInsetsCompat.Type.f()).d);
+        int bottomInset = (windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
         int totalHeight = baseHeight + bottomInset;
 
         // Only sets the layout params when the height changes, to avoid a layout pass on every
@@ -117,19 +117,19 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
 
         // Every known fragment is hidden first, so only the target ends up visible.
         for (Fragment it : fragments) {
-            transaction.m(it);
+            transaction.hide(it);
         }
 
         if (fragments.contains(fragment)) {
-            transaction.t(fragment);
+            transaction.show(fragment);
         } else {
             // The first show adds the fragment to the container; later shows reuse the same
             // instance.
-            transaction.b(ViewIds.fragment_container, fragment);
+            transaction.add(ViewIds.fragment_container, fragment);
             fragments.add(fragment);
         }
 
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
