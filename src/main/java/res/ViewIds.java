@@ -9,4 +9,8 @@ public abstract class ViewIds {
     public static int nav_home = com.ralrobex.toos.R.id.nav_home;
     public static int nav_tools = com.ralrobex.toos.R.id.nav_tools;
     public static int nav_more_tools = com.ralrobex.toos.R.id.nav_more_tools;
+    public static int compose_view = com.ralrobex.toos.R.id.compose_view;
+    public static int card_view = com.ralrobex.toos.R.id.card_view;
+    public static int content_text = com.ralrobex.toos.R.id.content_text;
+    public static int title_text = com.ralrobex.toos.R.id.title_text;
 }
