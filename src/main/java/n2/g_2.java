@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The decompiled code's name for ComposeUiNode.Companion (h0) and its node setters. */
+/** The decompiled code's name for ComposeUiNode: h0 is its Companion (node constructor and setters). */
 public final class g_2 {
     public static final a_2 h0 = new a_2();
 

@@ -898,7 +898,7 @@ public final class MoreToolFragment extends Fragment {
             Modifier.Companion full = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.k(
                     androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(20), 0f, 2, null);
-            Arrangement.HorizontalOrVertical arrangement = r0.b_2.m(f3.h_2.h(15));
+            Arrangement.HorizontalOrVertical arrangement = r0.b_2.a.m(f3.h_2.h(15));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measureRow = f0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
