@@ -8,4 +8,7 @@ public abstract class IconIds {
     public static int privacyPolicy = com.ralrobex.toos.R.drawable.more_privacy_policy;
     public static int contactUs = com.ralrobex.toos.R.drawable.more_contact_us;
     public static int aboutUs = com.ralrobex.toos.R.drawable.more_about_us;
+    public static int pdfToImage = com.ralrobex.toos.R.drawable.ic_home_pdf_to_image;
+    public static int imageToPdf = com.ralrobex.toos.R.drawable.ic_home_image_to_pdf;
+    public static int pdfPassword = com.ralrobex.toos.R.drawable.ic_home_pdf_password;
 }

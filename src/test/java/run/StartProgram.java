@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command (see README): opens MainActivity by its launcher intent, or -Dactivity=CLASS with
- * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;ime:ID;sensor:TYPE=v1,v2;pick:FILES;start:CLASS",
+ * -Dextras="s:key=text;i:key=1;b:key=true", then runs -Dsteps="tap:TEXT|ID;type:ID=TEXT;back;wait:MS;ime:ID;sensor:TYPE=v1,v2;pick:FILES;paint:red,blue;grant[:PERMISSION,...];start:CLASS",
  * printing the visible text after each step and writing target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,8 +94,10 @@ public class StartProgram {
             else if (step.startsWith("ime:")) { TextView field = (TextView) byId(arg); field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); settle(); }
             else if (step.startsWith("pick:")) pick(arg);
             else if (step.startsWith("start:")) start(new Intent(top(), Class.forName(arg)));
+            else if (step.equals("grant") || step.startsWith("grant:")) grant(arg.isEmpty() ? new String[0] : arg.split(","));
             else if (step.equals("back")) back();
             else if (step.startsWith("sensor:")) sensor(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(","));
+            else if (step.startsWith("paint:")) paint(arg.split(","));
             else throw new IllegalArgumentException("unknown step " + step);
             show(step);
         }
@@ -116,6 +118,15 @@ public class StartProgram {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        for (String name : new String[]{"STORAGE", "CAMERA"}) {
+            android.content.pm.PermissionGroupInfo group = new android.content.pm.PermissionGroupInfo();
+            group.name = "android.permission-group." + name;
+            group.packageName = "android";
+            group.labelRes = context.getResources().getIdentifier("permgrouplab_" + name.toLowerCase(), "string", "android");
+            if (group.labelRes == 0) group.labelRes = android.R.string.unknownName;
+            shadowOf(context.getPackageManager()).addPermissionGroupInfo(group);
+        }
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
     }
 
     private Intent launchIntent(String name) throws ClassNotFoundException {
@@ -152,7 +163,7 @@ public class StartProgram {
             done.pause().stop().destroy();
             try {
                 shadowOf(top()).receiveResult(done.get().getIntent(), code, data);
-            } catch (NullPointerException notStartedForResult) {
+            } catch (RuntimeException notStartedForResult) {
                 // started with startActivity: no result to hand on
             }
             stack.peek().resume();
@@ -211,6 +222,15 @@ public class StartProgram {
             if (!tapCompose(what)) byId(what).performClick();
         } else {
             View v = found.get(found.size() - 1);
+            View row = v;
+            while (!row.isClickable() && row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+            if (!row.isClickable() && row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         }
@@ -297,6 +317,19 @@ public class StartProgram {
 
     private String lastToast;
 
+    /** The user's part: allows these permissions (or, with none named, those last asked for) and answers the screen's pending request. */
+    private void grant(String[] permissions) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (permissions.length == 0 && request != null) permissions = request.requestedPermissions;
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
+        if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(request.requestedPermissions[i]);
+            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        settle();
+    }
+
     /** MS pass on the main looper's clock and in real time, so work on background threads can finish. */
     private void waitFor(long ms) throws Exception {
         for (long t = 0; t < ms; t += 100) {
@@ -336,5 +369,24 @@ public class StartProgram {
             else if (f.getName().endsWith(suffix) && (best == null || f.lastModified() >= best.lastModified())) best = f;
         }
         return best;
+    }
+
+    /** Host's part: answers the image picker with a PNG painted in the given colours, side by side. */
+    private void paint(String[] colors) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        for (int i = 0; i < colors.length; i++) {
+            paint.setColor(Color.parseColor(colors[i]));
+            canvas.drawRect(200f * i / colors.length, 0, 200f * (i + 1) / colors.length, 200, paint);
+        }
+        File file = new File(top().getCacheDir(), "picked_" + shot + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("nothing asked for a picked image");
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
     }
 }

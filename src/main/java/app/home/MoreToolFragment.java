@@ -1191,6 +1191,6 @@ public final class MoreToolFragment extends Fragment {
                 return y_2.a;
             }
         }
-        ScanUtils.runWhenReady(activity, new CameraLaunch(), null, 4, null);
+        ScanUtils.runWhenReady(activity, new CameraLaunch(), null);
     }
 }
