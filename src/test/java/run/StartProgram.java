@@ -219,7 +219,7 @@ public class StartProgram {
         List<View> found = new ArrayList<>();
         for (View root : roots()) collect(root, what, found);
         if (found.isEmpty()) {
-            if (!tapCompose(what)) byId(what).performClick();
+            if (!tapCompose(what) && !(scrollCompose() && tapCompose(what))) byId(what).performClick();
         } else {
             View v = found.get(found.size() - 1);
             View row = v;
@@ -255,6 +255,20 @@ public class StartProgram {
             }
         }
         return false;
+    }
+
+    /** Scrolls each scrollable Compose list to its end, so that rows a lazy list has not composed yet can be tapped. */
+    @SuppressWarnings("unchecked")
+    private boolean scrollCompose() throws Exception {
+        boolean scrolled = false;
+        for (View root : roots()) for (SemanticsNode node : composeNodes(root)) {
+            AccessibilityAction<?> scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+            if (scroll == null || scroll.getAction() == null) continue;
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) scroll.getAction()).invoke(0f, 100000f);
+            scrolled = true;
+        }
+        ShadowLooper.idleMainLooper();
+        return scrolled;
     }
 
     private List<SemanticsNode> composeNodes(View v) {
