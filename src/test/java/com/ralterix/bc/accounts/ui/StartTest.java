@@ -149,6 +149,7 @@ public class StartTest {
 
     private static List<SemanticsNode> nodes(View v) {
         List<SemanticsNode> out = new ArrayList<>();
+        if (!v.isShown()) return out;
         if (v instanceof RootForTest) collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(nodes(((ViewGroup) v).getChildAt(i)));
         return out;
