@@ -8,4 +8,5 @@ public abstract class ColorRes {
     public static int navigationBarColor = com.ralrobex.toos.R.color.pic_navigation_bar;
     public static int alertSuccessColor = com.ralrobex.toos.R.color.pic_alert_success;
     public static int alertWarningColor = com.ralrobex.toos.R.color.pic_alert_warning;
+    public static int bar_background = com.ralrobex.toos.R.color.bar_background;
 }
