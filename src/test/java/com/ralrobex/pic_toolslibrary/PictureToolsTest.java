@@ -242,4 +242,25 @@ public class PictureToolsTest {
         assertEquals("隐私政策", ((TextView) a.findViewById(R.id.title)).getText().toString());
         assertEquals("about:blank", shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
     }
+
+    @Test
+    public void pickedStickerIsLaidOverTheCreation() {
+        com.renratix.renratix.blendermixer.activity.FirstEditPageActivity.croppedImage = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        com.renratix.renratix.blendermixer.activity.SecondEditPageActivity second =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.SecondEditPageActivity.class).setup().get();
+        second.findViewById(R.id.stickers_add_button).performClick();
+        ShadowActivity.IntentForResult toStickers = shadowOf(second).getNextStartedActivityForResult();
+        com.renratix.renratix.blendermixer.activity.GetAllStickerActivity all =
+                Robolectric.buildActivity(com.renratix.renratix.blendermixer.activity.GetAllStickerActivity.class, toStickers.intent).setup().get();
+        android.widget.GridView grid = all.findViewById(R.id.stickers_grid);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.stickers_sticker_image).performClick();
+        assertEquals("sticker_1.png", shadowOf(all).getResultIntent().getStringExtra("sticker"));
+        shadowOf(second).receiveResult(toStickers.intent, Activity.RESULT_OK, shadowOf(all).getResultIntent());
+        androidx.recyclerview.widget.RecyclerView row = second.findViewById(R.id.stickers_row);
+        row.measure(1000, 1000);
+        row.layout(0, 0, 1000, 1000);
+        row.getChildAt(0).performClick();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) second.findViewById(R.id.previewImage)).getDrawable()).getBitmap();
+        assertEquals(Color.rgb(229, 57, 53), shown.getPixel(100, 100));
+    }
 }

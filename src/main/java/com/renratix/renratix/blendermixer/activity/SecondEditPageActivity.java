@@ -2,6 +2,7 @@ package com.renratix.renratix.blendermixer.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -9,19 +10,29 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import view.ImageAdapter;
 
 /**
  * Second step of a new creation: the square crop from FirstEditPageActivity, with text from
- * AddTextPageActivity laid over its centre, saved into the My Creation folder.
+ * AddTextPageActivity laid over its centre, saved into the My Creation folder. Stickers chosen in
+ * GetAllStickerActivity line up in a row; tapping one lays it over the centre the same way.
  */
 public class SecondEditPageActivity extends AppCompatActivity {
     /** The rendered text, written by AddTextPageActivity. */
     public static Bitmap textBitmap;
 
     private static final int ADD_TEXT = 1;
+    private static final int ADD_STICKER = 2;
+    private final ArrayList<Bitmap> stickers = new ArrayList<>();
+    private RecyclerView stickerRow;
     private Bitmap creation;
     private ImageView previewImage;
 
@@ -38,20 +49,41 @@ public class SecondEditPageActivity extends AppCompatActivity {
         findViewById(com.ralrobex.toos.R.id.addTextButton).setOnClickListener(v ->
                 startActivityForResult(new Intent(this, AddTextPageActivity.class), ADD_TEXT));
         findViewById(com.ralrobex.toos.R.id.saveButton).setOnClickListener(v -> save());
+        findViewById(com.ralrobex.toos.R.id.stickers_add_button).setOnClickListener(v ->
+                startActivityForResult(new Intent(this, GetAllStickerActivity.class), ADD_STICKER));
+        stickerRow = findViewById(com.ralrobex.toos.R.id.stickers_row);
+        stickerRow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        stickerRow.setAdapter(new ImageAdapter(this, stickers));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == ADD_TEXT && resultCode == RESULT_OK && textBitmap != null && creation != null) {
-            // The text is scaled to at most 80% of the image width and centred.
-            float scale = Math.min(1f, creation.getWidth() * 0.8f / textBitmap.getWidth());
-            float w = textBitmap.getWidth() * scale, h = textBitmap.getHeight() * scale;
-            float left = (creation.getWidth() - w) / 2, top = (creation.getHeight() - h) / 2;
-            new Canvas(creation).drawBitmap(textBitmap, null, new RectF(left, top, left + w, top + h), null);
+        if (requestCode == ADD_TEXT && resultCode == RESULT_OK && textBitmap != null) {
+            overlay(textBitmap);
             textBitmap = null;
-            previewImage.setImageBitmap(creation);
+        } else if (requestCode == ADD_STICKER && resultCode == RESULT_OK && data != null) {
+            try (InputStream in = getAssets().open("All Sticker/" + data.getStringExtra("sticker"))) {
+                stickers.add(BitmapFactory.decodeStream(in));
+                stickerRow.getAdapter().notifyItemInserted(stickers.size() - 1);
+            } catch (Exception ignored) {
+            }
         }
+    }
+
+    /** Lays the tapped sticker of the row over the creation. */
+    public void selectImage(int position) {
+        overlay(stickers.get(position));
+    }
+
+    private void overlay(Bitmap piece) {
+        if (creation == null) return;
+        // The piece is scaled to at most 80% of the image width and centred.
+        float scale = Math.min(1f, creation.getWidth() * 0.8f / piece.getWidth());
+        float w = piece.getWidth() * scale, h = piece.getHeight() * scale;
+        float left = (creation.getWidth() - w) / 2, top = (creation.getHeight() - h) / 2;
+        new Canvas(creation).drawBitmap(piece, null, new RectF(left, top, left + w, top + h), null);
+        previewImage.setImageBitmap(creation);
     }
 
     private void save() {
