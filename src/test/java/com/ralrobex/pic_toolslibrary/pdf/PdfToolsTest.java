@@ -153,17 +153,30 @@ public class PdfToolsTest {
     }
 
     @Test
-    public void pdfToImagesCannotRenderUnderRobolectric() throws Exception {
+    public void pdfToImagesZipsOnePngPerPage() throws Exception {
         File pdf = imagesToPdf();
         PdfToImageActivity a = Robolectric.buildActivity(PdfToImageActivity.class).setup().get();
         a.findViewById(R.id.pick_tv).performClick();
         pick(a, Uri.fromFile(pdf));
         assertEquals("选择的PDF: " + pdf.getName(), ((TextView) a.findViewById(R.id.selectedImageCountTextView)).getText().toString());
         a.findViewById(R.id.convert_tv).performClick();
-        // The pdfium stand-in renders through android.graphics.pdf.PdfRenderer, which Robolectric
-        // cannot run (SDK 35 hands it to the PDF module's native client), so the code reports the failure.
-        await(() -> ShadowToast.getTextOfLatestToast().startsWith("失败: "));
-        assertEquals(null, newest(outDir(a), ".zip"));
+        await(() -> "图片保存到: Document/All in One PDF".equals(ShadowToast.getTextOfLatestToast()));
+        List<String> names = new ArrayList<>();
+        List<Integer> pixels = new ArrayList<>();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.FileInputStream(newest(outDir(a), ".zip")))) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                Bitmap page = android.graphics.BitmapFactory.decodeStream(zip);
+                names.add(e.getName());
+                // The page's top edge (white: the image is centred with room above) and its centre,
+                // each channel to 0 or 255 (the renderer's colour conversion may shift it by a step).
+                for (int y : new int[] {2, page.getHeight() / 2}) {
+                    int c = page.getPixel(page.getWidth() / 2, y);
+                    pixels.add(Color.rgb(Color.red(c) / 128 * 255, Color.green(c) / 128 * 255, Color.blue(c) / 128 * 255));
+                }
+            }
+        }
+        assertEquals(java.util.Arrays.asList("image_0.png", "image_1.png"), names);
+        assertEquals(java.util.Arrays.asList(Color.WHITE, Color.RED, Color.WHITE, Color.BLUE), pixels);
     }
 
     @Test
