@@ -10,4 +10,7 @@ public abstract class StringRes {
     public static int saveSuccessTitle = com.ralrobex.toos.R.string.pic_save_success;
     public static int savePathPrefix = com.ralrobex.toos.R.string.pic_saved_to;
     public static int pictureGreyTitle = com.ralrobex.toos.R.string.pic_grey_title;
+    public static int settingTitle = com.ralrobex.toos.R.string.pic_setting_title;
+    public static int privacyPolicyTitle = com.ralrobex.toos.R.string.pic_privacy_title;
+    public static int termsTitle = com.ralrobex.toos.R.string.pic_terms_title;
 }

@@ -17,7 +17,8 @@ import kotlin.reflect.KProperty;
 
 import res.StringRes;
 
-import utils.PreferenceDelegate;
+import app.about.AgreementUrls;
+import com.sybelix.preferences.NewSharePreferenceUtils;
 
 /**
  * Settings screen backed by a boolean preference stored under "push_setting", defaulting to false
@@ -27,7 +28,7 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
     // Property metadata handed to the preference delegate of the push switch
     static final KProperty[] pushSwitchProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PicToolsSettingActivity.class, "pushSwitch", "getPushSwitch()Z", 0))};
     private ActivityPicToolsSettingBinding binding;
-    private final PreferenceDelegate pushSettingStore = new PreferenceDelegate("push_setting", Boolean.FALSE);
+    private final NewSharePreferenceUtils<Boolean> pushSettingStore = new NewSharePreferenceUtils<>("push_setting", Boolean.FALSE);
 
     private final void initView() {
         getBinding().titleBar.title.setText(getString(StringRes.settingTitle));
@@ -37,19 +38,19 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
                 PicToolsSettingActivity.onBackClick(PicToolsSettingActivity.this, view);
             }
         });
-        getBinding().privacyPolicy.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PicToolsSettingActivity.onPrivacyClick(PicToolsSettingActivity.this, view);
             }
         });
-        getBinding().terms.setOnClickListener(new View.OnClickListener() {
+        getBinding().labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PicToolsSettingActivity.onTermsClick(PicToolsSettingActivity.this, view);
             }
         });
-        getBinding().about.setOnClickListener(new View.OnClickListener() {
+        getBinding().versionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PicToolsSettingActivity.openAboutPage(PicToolsSettingActivity.this, view);
@@ -57,8 +58,8 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
         });
         // The switch is seeded from the stored value before the listener is attached, so this
         // initial setChecked does not write back to the preference or show the toast.
-        getBinding().pushSwitch.setChecked(getPushSwitch());
-        getBinding().pushSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().switchToggle.setChecked(getPushSwitch());
+        getBinding().switchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 // Every toggle persists the new state at once and confirms it with a short toast;
@@ -66,7 +67,7 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
                 PicToolsSettingActivity.onPushSwitchChanged(PicToolsSettingActivity.this, compoundButton, z);
             }
         });
-        getBinding().feedback.setOnClickListener(new View.OnClickListener() {
+        getBinding().summaryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PicToolsSettingActivity.onFeedbackClick(PicToolsSettingActivity.this, view);
@@ -90,9 +91,7 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
         Intent intent = new Intent(picToolsSettingActivity, PolicyToolsActivity.class);
         PolicyToolsActivity.Companion companion = PolicyToolsActivity.Companion;
         intent.putExtra(companion.getTitleKey(), picToolsSettingActivity.getString(StringRes.privacyPolicyTitle));
-        // The content extra carries the channel value from BuildInfo, while the terms page sends
-        // the version name under the same key; the two pages differ only in these two extras.
-        intent.putExtra(companion.getContentKey(), BuildInfo.Companion.getChannel());
+        intent.putExtra(companion.getContentKey(), AgreementUrls.privacyUrl);
         picToolsSettingActivity.startActivity(intent);
     }
 
@@ -100,7 +99,7 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
         Intent intent = new Intent(picToolsSettingActivity, PolicyToolsActivity.class);
         PolicyToolsActivity.Companion companion = PolicyToolsActivity.Companion;
         intent.putExtra(companion.getTitleKey(), picToolsSettingActivity.getString(StringRes.termsTitle));
-        intent.putExtra(companion.getContentKey(), BuildInfo.Companion.getVersionName());
+        intent.putExtra(companion.getContentKey(), AgreementUrls.userAgreementUrl);
         picToolsSettingActivity.startActivity(intent);
     }
 

@@ -263,4 +263,16 @@ public class PictureToolsTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) second.findViewById(R.id.previewImage)).getDrawable()).getBitmap();
         assertEquals(Color.rgb(229, 57, 53), shown.getPixel(100, 100));
     }
+
+    @Test
+    public void settingsOpenPolicyAboutAndKeepThePushSwitch() {
+        PicToolsSettingActivity a = Robolectric.buildActivity(PicToolsSettingActivity.class).setup().get();
+        a.findViewById(R.id.setting_title_text).performClick();
+        assertEquals(app.about.AgreementUrls.privacyUrl, shadowOf(a).getNextStartedActivity().getStringExtra(PolicyToolsActivity.Companion.getContentKey()));
+        a.findViewById(R.id.version_text).performClick();
+        assertEquals(AboutToolActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ((android.widget.Switch) a.findViewById(R.id.switch_toggle)).setChecked(true);
+        PicToolsSettingActivity again = Robolectric.buildActivity(PicToolsSettingActivity.class).setup().get();
+        assertTrue(((android.widget.Switch) again.findViewById(R.id.switch_toggle)).isChecked());
+    }
 }
