@@ -25,4 +25,6 @@ public abstract class StringIds {
     public static int cancel = com.ralrobex.toos.R.string.pic_cancel;
     public static int blurToolTitle = com.ralrobex.toos.R.string.pic_blur_title;
     public static int blurSavedTitle = com.ralrobex.toos.R.string.pic_blur_saved;
+    public static int scan_prompt = com.ralrobex.toos.R.string.pic_scan_prompt;
+    public static int scan_result = com.ralrobex.toos.R.string.pic_scan_result;
 }

@@ -15,26 +15,25 @@ import aa.PermissionDialog;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPicToolsMainBinding;
 
-import ea.PermissionStore;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.permissionx.guolindev.PermissionX;
+import com.sybelix.preferences.CameraPermissionStore;
+import com.sybelix.preferences.GlobalPreferenceManager;
 
 import java.util.List;
 import java.util.Objects;
 
 import o9.StringIds;
-import o9.StyleIds;
+import res.AppIds;
+import res.AppStyles;
 
-import od.ScanResult;
-import od.ScanResultParser;
+import scan.ScanResult;
+import scan.ScanResultParser;
 
-import oe.OnPermissionCallback;
-import oe.XPermission;
 
-import u9.BooleanPreference;
-import u9.DialogUtils;
 
-import v9.DialogIds;
 
-import yf.TipBar;
+import alert.AlertBanner;
 
 public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -56,7 +55,7 @@ public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompat
     }
 
     private void initView() {
-        getBinding().item_tool_setting.setOnClickListener(v -> {startActivity(new Intent(this, PicToolsSettingActivity.class));});
+        getBinding().settingsIcon.setOnClickListener(v -> {startActivity(new Intent(this, PicToolsSettingActivity.class));});
 
         getBinding().adContainer.setOnClickListener(v -> {checkCameraPermissionAndScan();});
 
@@ -90,47 +89,45 @@ public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompat
      * user confirms.
      */
     private void checkCameraPermissionAndScan() {
-        PermissionStore.INSTANCE.resetState();
+        CameraPermissionStore.INSTANCE.migrateLegacyQrCameraPermission();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            PermissionStore.INSTANCE.setGranted(true);
+            CameraPermissionStore.INSTANCE.setQrCameraPermissionGranted(true);
             startScan();
             return;
         }
-        if (PermissionStore.INSTANCE.isRejected()) {
+        if (CameraPermissionStore.INSTANCE.isQrCameraPermissionRefused()) {
             Toast.makeText(this, "用户拒绝权限申请，请到设置里打开相关权限", Toast.LENGTH_SHORT).show();
             return;
         }
-        TipBar.with(this)
+        AlertBanner.create(this)
                 .setTitle("隐私权限提示")
                 .setDuration(60000L)
-                .setMessage("为了您能够使用扫描二维码功能，我们将申请获取您的相机权限")
+                .setText("为了您能够使用扫描二维码功能，我们将申请获取您的相机权限")
                 .setBackgroundColor(-65536)
                 .show();
-        PermissionDialog dialog = new PermissionDialog(this, StyleIds.dialog_default_style);
-        TextView textView = dialog.findViewById(DialogIds.dialog_content);
+        PermissionDialog dialog = new PermissionDialog(this, AppStyles.DIALOG_THEME);
+        TextView textView = dialog.findViewById(AppIds.DIALOG_TITLE);
         if (textView != null) {
             textView.setText("为了您能够使用扫描二维码功能，我们将申请获取您的相机权限");
         }
         dialog.show();
         dialog.setCallback(new PermissionDialog.Callback() {
             @Override
-            public void onPositive() {
+            public void onConfirmed() {
                 requestCameraPermission();
             }
 
             @Override
-            public void onNegative() {
-                TipBar.Companion.hide();
-                PermissionStore.INSTANCE.setRejected(true);
+            public void onRefused() {
+                AlertBanner.hide();
+                CameraPermissionStore.INSTANCE.setQrCameraPermissionRefused(true);
                 Toast.makeText(PicToolsMainActivity.this, "没有相机权限授权，无法使用二维码扫描！", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void requestCameraPermission() {
-        XPermission.with(this)
-                .permission(Manifest.permission.CAMERA)
-                .request(new OnPermissionCallback() {
+        OnPermissionCallback callback = new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> list, boolean all) {
                         // A partial grant is ignored, so scanning starts only when every requested
@@ -138,39 +135,41 @@ public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompat
                         if (!all) {
                             return;
                         }
-                        TipBar.Companion.hide();
-                        PermissionStore.INSTANCE.setGranted(true);
+                        AlertBanner.hide();
+                        CameraPermissionStore.INSTANCE.setQrCameraPermissionGranted(true);
                         startScan();
                     }
 
                     @Override
                     public void onDenied(List<String> list, boolean z) {
-                        TipBar.Companion.hide();
-                        PermissionStore.INSTANCE.setRejected(true);
+                        AlertBanner.hide();
+                        CameraPermissionStore.INSTANCE.setQrCameraPermissionRefused(true);
                         // For a permanent denial the system will not prompt again, so the app
                         // settings screen is opened instead.
                         if (z) {
                             Toast.makeText(PicToolsMainActivity.this, "被永久拒绝授权，请手动授予相机权限！", Toast.LENGTH_SHORT).show();
-                            XPermission.openSettings(PicToolsMainActivity.this, list);
+                            startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", getPackageName(), null)));
                         } else {
                             Toast.makeText(PicToolsMainActivity.this, "没有相机权限授权，无法使用二维码扫描！", Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
+                };
+        PermissionX.init(this).permissions(Manifest.permission.CAMERA).request((all, granted, denied) -> {
+            if (all) callback.onGranted(granted, true);
+            else callback.onDenied(denied, !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA));
+        });
     }
 
     private void startScan() {
-        ScanResultParser intentIntegrator = new ScanResultParser(this);
-        intentIntegrator.setScanType("QR_CODE");
+        IntentIntegrator intentIntegrator = new IntentIntegrator(this);
+        intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         intentIntegrator.setPrompt(getString(StringIds.scan_prompt));
-        // Scanning is limited to QR codes, uses the CaptureScanActivity screen, and vibrates
-        // instead of beeping on a result.
-        intentIntegrator.setOrientation(0);
+        // Scanning is limited to QR codes, uses the CaptureScanActivity screen and the back camera,
+        // without a beep.
+        intentIntegrator.setCameraId(0);
         intentIntegrator.setBeepEnabled(false);
-        intentIntegrator.setVibrateEnabled(true);
-        intentIntegrator.setAutoFocus(true);
         intentIntegrator.setCaptureActivity(CaptureScanActivity.class);
-        intentIntegrator.start();
+        intentIntegrator.initiateScan();
     }
 
     @Override
@@ -178,10 +177,10 @@ public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompat
         super.onActivityResult(requestCode, resultCode, data);
         // parseResult returns null for results that are not from the scanner; an empty scan shows
         // no dialog.
-        ScanResult scanResult = ScanResultParser.parseResult(requestCode, resultCode, data);
+        ScanResult scanResult = ScanResultParser.parse(requestCode, resultCode, data);
         if (scanResult != null) {
-            if (!TextUtils.isEmpty(scanResult.getContents())) {
-                DialogUtils.showMessage(this, getString(StringIds.scan_result), scanResult.getContents());
+            if (!TextUtils.isEmpty(scanResult.getText())) {
+                new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(StringIds.scan_result).setMessage(scanResult.getText()).setPositiveButton(StringIds.confirm, null).show();
             }
         }
     }
@@ -189,9 +188,16 @@ public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompat
     @Override protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Preferences are initialised before any view is inflated.
-        BooleanPreference.instance.init(this);
+        GlobalPreferenceManager.INSTANCE.init(this);
         binding = ActivityPicToolsMainBinding.inflate(getLayoutInflater());
         setContentView(binding != null ? binding.getRoot() : null);
         initView();
+    }
+
+    /** The camera request's outcome: all granted, or denied (permanently or not). */
+    private interface OnPermissionCallback {
+        void onGranted(List<String> list, boolean all);
+
+        void onDenied(List<String> list, boolean never);
     }
 }

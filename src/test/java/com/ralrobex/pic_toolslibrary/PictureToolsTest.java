@@ -275,4 +275,21 @@ public class PictureToolsTest {
         PicToolsSettingActivity again = Robolectric.buildActivity(PicToolsSettingActivity.class).setup().get();
         assertTrue(((android.widget.Switch) again.findViewById(R.id.switch_toggle)).isChecked());
     }
+
+    @Test
+    public void hubOpensItsToolsAndShowsTheScannedText() {
+        shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+        PicToolsMainActivity a = Robolectric.buildActivity(PicToolsMainActivity.class).setup().get();
+        a.findViewById(R.id.settings_icon).performClick();
+        assertEquals(PicToolsSettingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.card_four).performClick();
+        assertEquals(PCCompressActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.main_ad_container).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(CaptureScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(a).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "hello qr"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.message);
+        assertEquals("hello qr", message.getText().toString());
+    }
 }
