@@ -15,4 +15,7 @@ public abstract class IdRes {
     public static int container = com.ralrobex.toos.R.id.container;
     public static int title = com.ralrobex.toos.R.id.title;
     public static int webView = com.ralrobex.toos.R.id.webView;
+    public static int itemIcon = com.ralrobex.toos.R.id.itemIcon;
+    public static int titleText = com.ralrobex.toos.R.id.titleText;
+    public static int detailText = com.ralrobex.toos.R.id.detailText;
 }

@@ -8,13 +8,14 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ci.Intrinsics;
-import internal.MutablePropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.BooleanPreference;
+import com.sybelix.preferences.GlobalPreferenceManager;
+import com.sybelix.preferences.NewSharePreferenceUtils;
 import util.ConfirmDialog;
 
 import ui.binding.ItemSummaryBinding;
@@ -36,7 +37,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     /**
      * Defaults to true, so a fresh install counts as a first launch until the dialog is confirmed.
      */
-    private final BooleanPreference isFirstPref = new BooleanPreference("isFirst", Boolean.TRUE);
+    private final NewSharePreferenceUtils<Boolean> isFirstPref = new NewSharePreferenceUtils<>("isFirst", Boolean.TRUE);
 
     /**
      * Bound to the main looper so the navigation runnable runs on the UI thread.
@@ -81,11 +82,10 @@ public final class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BooleanPreference.Companion companion = BooleanPreference.Companion;
         Context applicationContext = getApplicationContext();
         // The preference store must be initialised before isFirstLaunch reads it below, or the
         // read has no backing context.
-        companion.init(applicationContext);
+        GlobalPreferenceManager.INSTANCE.init(applicationContext);
 
         binding = ItemSummaryBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
