@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import ci.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.ralrobex.scanlibrary.databinding.ActivityPicshowLayoutBinding;
@@ -35,14 +35,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import permission.PermissionCallback;
-import permission.PermissionX;
+import androidx.fragment.app.FragmentActivity;
+import com.permissionx.guolindev.PermissionX;
 
 import resources.LayoutIds;
 
-import tips.Tips;
+import alert.AlertBanner;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 public final class SaveImageDialog extends Dialog {
 
@@ -87,7 +87,7 @@ public final class SaveImageDialog extends Dialog {
     }
 
     private final void requestStoragePermission() {
-        PermissionX.init(getContext()).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new PermissionCallback() {
+        PermissionCallback callback = new PermissionCallback() {
             @Override
             public void onDenied(List permissions, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -103,6 +103,10 @@ public final class SaveImageDialog extends Dialog {
                     onPermissionGranted(SaveImageDialog.this);
                 }
             }
+        };
+        PermissionX.init((FragmentActivity) ownerActivity()).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).request((all, granted, denied) -> {
+            if (all) callback.onGranted(granted, true);
+            else callback.onDenied(denied, false);
         });
     }
 
@@ -140,10 +144,10 @@ public final class SaveImageDialog extends Dialog {
                 }
             } catch (Throwable t) {
                 // close the stream with the failure attached, then rethrow it
-                Closeables.close(fos, t);
+                CloseableKt.closeFinally(fos, t);
                 throw t;
             }
-            Closeables.close(fos, null);
+            CloseableKt.closeFinally(fos, null);
             return fromFile;
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,11 +239,11 @@ public final class SaveImageDialog extends Dialog {
         // Green marks success and red marks failure. Each message shows for 2 seconds.
         final String bgColor = isSuccess ? "#4CAF50" : "#F44336";
 
-        Tips.Builder.builder(Tips.DEFAULT, this, 0, 2, null)
-                .title(title)
-                .message(message)
-                .backgroundColor( Color.parseColor(bgColor))
-                .duration(2000L)
+        AlertBanner.create(ownerActivity())
+                .setTitle(title)
+                .setText(message)
+                .setBackgroundColor(Color.parseColor(bgColor))
+                .setDuration(2000L)
                 .show();
     }
 
@@ -277,5 +281,21 @@ public final class SaveImageDialog extends Dialog {
 
     public static final void showMessageFromCallback(SaveImageDialog dialog, String title, String message, boolean isSuccess) {
         dialog.showMessage(title, message, isSuccess);
+    }
+
+    /** The storage request's outcome. */
+    private interface PermissionCallback {
+        void onGranted(List permissions, boolean allGranted);
+
+        void onDenied(List permissions, boolean doNotAskAgain);
+    }
+
+    /** The activity the dialog was made with (its context is a theme wrapper around it). */
+    private android.app.Activity ownerActivity() {
+        Context c = getContext();
+        while (!(c instanceof android.app.Activity) && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return (android.app.Activity) c;
     }
 }

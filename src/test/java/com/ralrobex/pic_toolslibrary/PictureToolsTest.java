@@ -306,4 +306,19 @@ public class PictureToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertEquals(PicToolsMainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void saveImageDialogWritesTheBase64PictureToTheGallery() {
+        androidx.fragment.app.FragmentActivity a = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        picsave.SaveImageDialog dialog = new picsave.SaveImageDialog(a, 0);
+        dialog.setImages("", android.util.Base64.encodeToString(png.toByteArray(), 0));
+        dialog.show();
+        dialog.findViewById(R.id.picshow_caption).performClick();
+        android.view.ViewGroup content = a.findViewById(android.R.id.content);
+        TextView line = (TextView) ((android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1);
+        assertEquals("已保存到相册", line.getText().toString());
+    }
 }
