@@ -9,4 +9,6 @@ public abstract class LayoutIds {
     public static int itemSummary = com.ralrobex.toos.R.layout.item_summary;
     public static int PICSHOW_LAYOUT = com.ralrobex.toos.R.layout.activity_picshow_layout;
     public static int SORTED_LAYOUT = com.ralrobex.toos.R.layout.picsave_sorted;
+    public static int settings = com.ralrobex.toos.R.layout.settings;
+    public static int stats = com.ralrobex.toos.R.layout.stats;
 }

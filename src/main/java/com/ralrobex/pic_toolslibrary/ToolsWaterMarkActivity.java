@@ -1,6 +1,8 @@
 package com.ralrobex.pic_toolslibrary;
 
 import android.graphics.Bitmap;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,10 +27,19 @@ import utils.DialogUtils;
  * Watermark screen: draws the typed text onto a picked image and saves the result as a PNG.
  */
 public final class ToolsWaterMarkActivity extends AppCompatActivity {
+    private static final int REQUEST_CODE = 0x57;
     private ImageView image;
     private EditText text;
     private Bitmap source;
     private final ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), this::onPicked);
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ToolsWaterMarkActivity.class);
+    }
+
+    public int getRequestCode() {
+        return REQUEST_CODE;
+    }
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -321,4 +321,16 @@ public class PictureToolsTest {
         TextView line = (TextView) ((android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1);
         assertEquals("已保存到相册", line.getText().toString());
     }
+
+    @Test
+    public void waterMarkCallbackReopensTheScreenForItsResultOrSaysTheSaveFailed() {
+        ToolsWaterMarkActivity a = Robolectric.buildActivity(ToolsWaterMarkActivity.class).setup().get();
+        WaterMarkResultCallback callback = new WaterMarkResultCallback(a);
+        callback.onSuccess();
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(ToolsWaterMarkActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(a.getRequestCode(), started.requestCode);
+        callback.onFailure();
+        assertEquals("保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
