@@ -33,7 +33,11 @@ public final class DialogUtils {
      * when it cannot be written.
      */
     public static String saveBitmap(Context context, Bitmap bitmap, String dir, String name) {
-        File folder = new File(Environment.getExternalStorageDirectory(), dir);
+        return saveBitmap(bitmap, new File(Environment.getExternalStorageDirectory(), dir), name);
+    }
+
+    /** Writes the bitmap as a PNG named name in folder and returns its path, or null when it cannot be written. */
+    public static String saveBitmap(Bitmap bitmap, File folder, String name) {
         if (!folder.exists() && !folder.mkdirs()) {
             return null;
         }

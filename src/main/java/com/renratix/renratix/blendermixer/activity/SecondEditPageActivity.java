@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import utils.DialogUtils;
 import view.ImageAdapter;
 
 /**
@@ -93,16 +93,13 @@ public class SecondEditPageActivity extends AppCompatActivity {
         }
         String folderPath = getResources().getString(res.Strings.folderName) + "/My Creation";
         File folder = new File(getExternalFilesDir(folderPath), folderPath);
-        File file = new File(folder, "creation_" + System.currentTimeMillis() + ".png");
-        folder.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            creation.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
+        String path = DialogUtils.saveBitmap(creation, folder, "creation_" + System.currentTimeMillis() + ".png");
+        if (path == null) {
             Toast.makeText(this, com.ralrobex.toos.R.string.pic_save_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         FirstEditPageActivity.croppedImage = null;
-        Toast.makeText(this, getString(com.ralrobex.toos.R.string.pic_saved_to) + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(com.ralrobex.toos.R.string.pic_saved_to) + path, Toast.LENGTH_SHORT).show();
         setResult(RESULT_OK);
         finish();
     }
