@@ -722,6 +722,7 @@ public abstract class ResourceIdsPrimary {
   public static int webView = com.ralrobex.toos.R.id.webView;
   public static int agreementAgree = com.ralrobex.toos.R.id.agreementAgree;
   public static int agreementDisagree = com.ralrobex.toos.R.id.agreementDisagree;
+  public static int agreementMessage = com.ralrobex.toos.R.id.agreementMessage;
   public static int splash_ad_view = com.ralrobex.toos.R.id.splash_ad_view;
   public static int s2 = com.ralrobex.toos.R.id.item_bg;
   public static int t2 = com.ralrobex.toos.R.id.item_click;

@@ -14,18 +14,16 @@ import app.ViewIds;
 import com.sybelix.preferences.GlobalPreferenceManager;
 import com.ralterix.bc.accounts.ui.ScanMenuActivity;
 
-import dialog.AgreementDialog;
-
 public class SplashActivity extends AppCompatActivity {
     FrameLayout splashContainer;
 
     private void showPrivacyDialog() {
         // The listener is attached after show(); both run on the main thread before any click can
         // be handled.
-        AgreementDialog dialog = new AgreementDialog(this, Styles.dialog_theme);
+        PrivacyDialog dialog = new PrivacyDialog(this, Styles.dialog_theme);
         dialog.show();
 
-        dialog.setListener(new AgreementDialog.AgreementDialogListener() {
+        dialog.setOnAgreementListener(new PrivacyDialog.OnAgreementListener() {
             @Override
             public void onAgree() {
                 // 同意按钮点击事件

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.ralrobex.tooscustomproject.MainActivity;
 import com.ralrobex.tooscustomproject.privacy.SplashActivity;
+import com.ralrobex.tooscustomproject.privacy.XieYiActivity;
 import com.valbelix.setting.AboutToolSetActivity;
 import com.valbelix.setting.FeedBackSettingActivity;
 import com.valbelix.setting.PolicyToolsSetActivity;
@@ -42,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.about.AgreementUrls;
 import app.home.HomeScreenFragment;
 import app.home.MoreToolFragment;
 import app.home.ToolsFragment;
@@ -74,6 +76,23 @@ public class StartTest {
         assertNull(ShadowDialog.getLatestDialog());
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals(ScanMenuActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void agreementNamesOpenTheirPages() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(ResourceIdsPrimary.agreementMessage);
+        android.text.Spanned text = (android.text.Spanned) message.getText();
+        String[][] pages = {{"用户协议", AgreementUrls.userAgreementUrl}, {"隐私政策", AgreementUrls.privacyUrl}};
+        for (String[] page : pages) {
+            int at = text.toString().indexOf("《" + page[0] + "》") + 1;
+            text.getSpans(at, at, android.text.style.ClickableSpan.class)[0].onClick(message);
+            Intent opened = shadowOf(splash).getNextStartedActivity();
+            assertEquals(page[1], opened.getStringExtra("CONTENT"));
+            Activity xieYi = Robolectric.buildActivity(XieYiActivity.class, opened).setup().get();
+            assertEquals(page[0], ((TextView) xieYi.findViewById(app.ViewIds.title_text)).getText().toString());
+            assertEquals(page[1], shadowOf((android.webkit.WebView) xieYi.findViewById(app.ViewIds.web_view)).getLastLoadedUrl());
+        }
     }
 
     @Test
