@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 
 import com.base.toolslibrary.activity.fangda.FangDaImgActivity;
 import com.base.toolslibrary.activity.fanjian.FanJianConvertActivity;
-import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
+import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
 import com.ralrobex.scanlibrary.utils.PermissionUtils;
 import com.ralterix.bc.accounts.xin.CaseConversionActivity;
 
@@ -1442,7 +1442,7 @@ public final class HomeScreenFragment extends Fragment {
                 if (!HomeScreenFragment.this.isAdded()) {
                     return;
                 }
-                XinFangDaCameraActivity.Companion cameraCompanion = XinFangDaCameraActivity.Companion;
+                NewCameraMagnifygActivity.Companion cameraCompanion = NewCameraMagnifygActivity.Companion;
                 FragmentActivity currentActivity = HomeScreenFragment.this.requireActivity();
                 cameraCompanion.start(currentActivity, 5, true);
             }

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import com.base.tools.FlashlightActivity;
 import com.base.toolslibrary.activity.calculator.CommonJiSuanQiActivity;
 import com.base.toolslibrary.activity.CompassActivity;
-import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
+import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
 import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
 import com.ralrobex.scanlibrary.utils.ScanUtils;
 import com.valbelix.setting.PolicyToolsSetActivity;
@@ -1180,7 +1180,7 @@ public final class MoreToolFragment extends Fragment {
                 if (!MoreToolFragment.this.isAdded()) {
                     return;
                 }
-                XinFangDaCameraActivity.Companion companion = XinFangDaCameraActivity.Companion;
+                NewCameraMagnifygActivity.Companion companion = NewCameraMagnifygActivity.Companion;
                 FragmentActivity hostActivity = MoreToolFragment.this.requireActivity();
                 companion.start(hostActivity, mode, true);
             }

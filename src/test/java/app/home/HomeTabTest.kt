@@ -22,7 +22,7 @@ import com.base.weatherlib.weather.WlWeatherActivity
 import com.ralrobex.pic_toolslibrary.pdf.AddPasswordToPdfActivity
 import com.ralrobex.pic_toolslibrary.pdf.ImageToPdfActivity
 import com.ralrobex.pic_toolslibrary.pdf.PdfToImageActivity
-import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity
+import com.ralrobex.scanlibrary.CameraToolsTest
 import com.ralterix.bc.accounts.xin.CaseConversionActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -86,17 +86,23 @@ class HomeTabTest {
 
     @Test
     fun eachCardAndRowOpensItsScreen() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(HomeTabHost::class.java).setup().visible().get()
         for ((label, screen) in listOf("选择城市" to WlAddCityActivity::class.java, "查看天气" to WlWeatherActivity::class.java,
-            "说明书放大镜" to FangDaImgActivity::class.java, "文字识别" to XinFangDaCameraActivity::class.java,
+            "说明书放大镜" to FangDaImgActivity::class.java,
             "繁简体转换" to FanJianConvertActivity::class.java, "大小写转换" to CaseConversionActivity::class.java,
             "PDF转图片" to PdfToImageActivity::class.java, "图片转PDF" to ImageToPdfActivity::class.java, "PDF加密" to AddPasswordToPdfActivity::class.java)) {
             click(activity, label)
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(label, screen.name, started.component!!.className)
-            if (screen == XinFangDaCameraActivity::class.java) assertEquals(5, started.getIntExtra("viewFromType", 0))
         }
+    }
+
+    @Test
+    fun textRecognitionCardReadsTheTextOfAPhoto() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(HomeTabHost::class.java).setup().visible().get()
+        click(activity, "文字识别")
+        assertEquals("HELLO 2026", CameraToolsTest.recognise(shadowOf(activity).nextStartedActivity))
     }
 
     @Test

@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralrobex.scanlibrary.camera.NewAlbumActivity;
 import com.ralrobex.scanlibrary.img.ImgDetailsActivity;
 import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
+import com.ralrobex.scanlibrary.camera.BodyScanDetailsActivity;
 import com.ralterix.bc.accounts.ui.DocumentArchiveActivity;
 import com.ralrobex.scanlibrary.camera.XinFangDaCameraActivity;
 import com.ralrobex.toos.R;
@@ -91,27 +92,43 @@ public class CameraToolsTest {
 
     @Test
     public void spyglassReadsTheTextOfAPhotoThroughTheOcrServer() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("HELLO 2026", recognise(new Intent(app, SpyglassToolsActivity.class)));
+    }
+
+    /**
+     * Opens the camera screen that the intent names, takes a photo of printed text on warm-coloured
+     * paper (hue 16) and returns what its recognition shows: the result dialog's text, or the text
+     * of the result page it opens.
+     */
+    public static String recognise(Intent opened) throws Exception {
         startServer();
+        Context app = ApplicationProvider.getApplicationContext();
         File frame = new File(app.getCacheDir(), "frame.jpg");
         BufferedImage picture = new BufferedImage(600, 200, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = picture.createGraphics();
-        g.setColor(java.awt.Color.WHITE);
+        g.setColor(new java.awt.Color(255, 200, 180));
         g.fillRect(0, 0, 600, 200);
         g.setColor(java.awt.Color.BLACK);
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 60));
         g.drawString("HELLO 2026", 40, 120);
         ImageIO.write(picture, "jpg", frame);
         System.setProperty("camera.frame", frame.getPath());
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        SpyglassToolsActivity activity = Robolectric.buildActivity(SpyglassToolsActivity.class).setup().get();
-        activity.findViewById(R.id.spyglass_capture).performClick();
-        Dialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
+        Activity camera = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        camera.findViewById(R.id.spyglass_capture).performClick();
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            dialog = ShadowDialog.getLatestDialog();
+            Intent page = shadowOf(camera).getNextStartedActivity();
+            if (page != null) {
+                Activity details = Robolectric.buildActivity(BodyScanDetailsActivity.class, page).setup().get();
+                return ((TextView) details.findViewById(R.id.body_scan_title)).getText().toString();
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != before) return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         }
-        assertEquals("HELLO 2026", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return null;
     }
 
     @Test

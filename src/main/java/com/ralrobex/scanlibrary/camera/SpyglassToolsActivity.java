@@ -31,9 +31,9 @@ import kotlin.Unit;
 
 /**
  * Spyglass: takes a photo, then sends it to recognition by the mode in the viewFromType extra
- * (0 text, 1 animal, 2 plant, 3 fruit and vegetable) or, for view type 9, to the picture style page.
+ * (0 text, 1 animal, 2 plant, 3 fruit and vegetable, 4 any object) or, for view type 9, to the picture style page.
  */
-public final class SpyglassToolsActivity extends AppCompatActivity {
+public class SpyglassToolsActivity extends AppCompatActivity {
     private int viewType;
     private ImageCapture imageCapture;
     private OcrViewModel viewModel;

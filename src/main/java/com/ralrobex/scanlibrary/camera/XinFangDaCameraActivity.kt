@@ -1,8 +1,6 @@
 package com.ralrobex.scanlibrary.camera
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -90,7 +88,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
 
     // 检查所有权限是否授予
     private fun hasAllPermissions(): Boolean =
-        permissions.all {
+        NewCameraMagnifygActivity.permissions.all {
             ContextCompat.checkSelfPermission(
                 this,
                 it
@@ -201,7 +199,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
     private fun requestCameraPermission() {
         // Both callbacks finish or start the camera. A denial always ends the activity, and a
         // partial grant (`allGranted` false) leaves it open with no camera started.
-        PermissionX.init(this).permissions(permissions)
+        PermissionX.init(this).permissions(NewCameraMagnifygActivity.permissions)
             .request { allGranted, _, _ -> if (!allGranted) {
                     PermissionStore.setCameraPermissionRefused(true)
                     TipBar.hide()
@@ -330,7 +328,7 @@ class XinFangDaCameraActivity : AppCompatActivity() {
     private fun initPermissions() {
         // This replaces the shared list on every creation, so other screens reading it see only
         // CAMERA from here on.
-        permissions = mutableListOf(Manifest.permission.CAMERA)
+        NewCameraMagnifygActivity.permissions = mutableListOf(Manifest.permission.CAMERA)
     }
 
     // 沉浸式状态栏
@@ -563,10 +561,6 @@ class XinFangDaCameraActivity : AppCompatActivity() {
     }
 
     companion object Companion {
-        var permissions: MutableList<String> = mutableListOf(Manifest.permission.CAMERA)
 
-        fun start(activity: Activity, mode: Int, isBlowUp: Boolean) {
-            activity.startActivity(Intent(activity, XinFangDaCameraActivity::class.java).putExtra("viewFromType", mode).putExtra("isBlowUp", isBlowUp))
-        }
     }
 }

@@ -19,9 +19,11 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.ralrobex.scanlibrary.CameraToolsTest;
 import com.ralrobex.tooscustomproject.MainActivity;
 import com.ralrobex.tooscustomproject.privacy.SplashActivity;
 import com.valbelix.setting.AboutToolSetActivity;
@@ -123,9 +125,43 @@ public class StartTest {
         assertTrue(opened.contains(PolicyToolsSetActivity.class.getName() + " 隐私政策"));
         assertTrue(opened.contains(FeedBackSettingActivity.class.getName() + " null"));
         assertTrue(opened.contains(AboutToolSetActivity.class.getName() + " null"));
-        for (String tool : new String[]{"activity.CompassActivity", "calculator.CommonJiSuanQiActivity", "tools.FlashlightActivity", "camera.SpyglassToolsActivity", "camera.XinFangDaCameraActivity"}) {
+        for (String tool : new String[]{"activity.CompassActivity", "calculator.CommonJiSuanQiActivity", "tools.FlashlightActivity", "camera.SpyglassToolsActivity"}) {
             assertTrue(tool, opened.toString().contains(tool + " null"));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void moreTabAnimalCardLabelsAPhotosAnimal() throws Exception {
+        assertTrue(CameraToolsTest.recognise(tapMoreTab("一键识别各类动物")).contains("识别标签：动物-哺乳动物\n识别物体：狐狸"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void moreTabVegetableCardLabelsAPhotosVegetable() throws Exception {
+        assertTrue(CameraToolsTest.recognise(tapMoreTab("一键识别各类蔬菜")).contains("识别标签：果蔬-蔬菜\n识别物体：番茄"));
+    }
+
+    @Test
+    public void moreTabHeaderCardLabelsAPhotosObject() throws Exception {
+        assertTrue(CameraToolsTest.recognise(tapMoreTab(null)).contains("识别标签：非自然图像-其他\n识别物体：物体"));
+    }
+
+    /** Grants the camera, taps the more tab's card showing the text (null: the header card, its first) and returns the screen it opens. */
+    private static Intent tapMoreTab(String text) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanMenuActivity activity = Robolectric.buildActivity(ScanMenuActivity.class).setup().visible().get();
+        ((MyBottomNavView) activity.findViewById(com.ralrobex.toos.R.id.bottom_nav)).setSelectedItemId(ViewIds.nav_more_tools);
+        ShadowLooper.idleMainLooper();
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (text == null ? click == null : !String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).contains(text)) continue;
+            while (click == null) click = SemanticsConfigurationKt.getOrNull((node = node.getParent()).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+            ShadowLooper.idleMainLooper();
+            return shadowOf(activity).getNextStartedActivity();
+        }
+        return null;
     }
 
     private static Fragment shown(ScanMenuActivity activity) {
