@@ -48,7 +48,8 @@ public class CalculatorFragment extends Fragment {
     }
     // With an empty operand the previous expression is evaluated again, so pressing result twice
     // repeats the last calculation.
-    if(resultInput.length()!=0){
+    // An expression line closed by ")" is evaluated as it stands.
+    if(resultInput.length()!=0||expressionInput.getText().toString().endsWith(")")){
       lastOperand = resultInput.getText().toString();
       expression = expressionInput.getText().toString() + lastOperand;
     }
@@ -74,6 +75,7 @@ public class CalculatorFragment extends Fragment {
   /**
    * Moves the typed operand plus operator into the expression line; with no operand, replaces the
    * last expression character, so pressing + then - leaves only -.
+   * A closing ")" stays: the operator follows it.
    */
   private void appendOperator(String operator){
     int[] pair = {2, 3};
@@ -97,7 +99,7 @@ public class CalculatorFragment extends Fragment {
     else{
       String text=expressionInput.getText().toString();
       if(text.length()>0) {
-        text = text.substring(0, text.length() - 1) + operator;
+        text = text.substring(0, text.length() - (text.endsWith(")") ? 0 : 1)) + operator;
         expressionInput.setText(text);
 
       }
@@ -246,6 +248,8 @@ public class CalculatorFragment extends Fragment {
       expressionInput.setText(expressionInput.getText() + "(");
     }
     else if (id == ResourceIdsPrimary.right_bracket) {
+      // The typed operand goes inside the bracket.
+      if (resultInput.length()!=0) appendOperator("");
       expressionInput.setText(expressionInput.getText() + ")");
     }
 

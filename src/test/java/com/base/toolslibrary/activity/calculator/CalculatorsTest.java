@@ -72,6 +72,20 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void plainCalculatorBrackets() {
+        CommonJiSuanQiActivity a = host(null);
+        tap(a, R.id.button_2, R.id.product, R.id.left_bracket, R.id.button_3, R.id.add, R.id.button_4, R.id.right_bracket, R.id.result);
+        assertEquals("14", text(a, R.id.inputEdit2));
+        tap(a, R.id.button_clear, R.id.left_bracket, R.id.button_2, R.id.add, R.id.button_3, R.id.right_bracket, R.id.product, R.id.button_4, R.id.result);
+        assertEquals("20", text(a, R.id.inputEdit2));
+        tap(a, R.id.button_clear, R.id.button_1, R.id.button_2, R.id.subtract, R.id.left_bracket, R.id.button_2, R.id.add, R.id.button_3, R.id.right_bracket, R.id.result);
+        assertEquals("7", text(a, R.id.inputEdit2));
+        // = with an empty operand repeats the last calculation
+        tap(a, R.id.button_clear, R.id.button_2, R.id.product, R.id.button_3, R.id.result, R.id.add, R.id.result);
+        assertEquals("6", text(a, R.id.inputEdit2));
+    }
+
+    @Test
     public void relationFollowsTheChain() {
         CommonJiSuanQiActivity a = host("亲戚");
         tap(a, R.id.k2, R.id.k1, R.id.k2, R.id.k00);
