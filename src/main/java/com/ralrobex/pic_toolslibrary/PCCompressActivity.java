@@ -60,6 +60,10 @@ public final class PCCompressActivity extends AppCompatActivity {
             sourceSize = 0;
         }
         binding.previewImage.setImageBitmap(source);
+        result = null;
+        binding.resultImage.setImageDrawable(null);
+        binding.sizeText.setText("");
+        binding.percentText.setText("");
     }
 
     private void compress() {
