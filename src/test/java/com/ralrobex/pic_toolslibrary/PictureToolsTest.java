@@ -277,6 +277,19 @@ public class PictureToolsTest {
     }
 
     @Test
+    public void aboutClosesFromItsCloseImageAndCopiesTheIdOnTheTenthArrowTap() {
+        AboutToolActivity a = Robolectric.buildActivity(AboutToolActivity.class).setup().get();
+        ImageView arrow = a.findViewById(R.id.arrow_image);
+        assertNotNull(arrow.getDrawable());
+        for (int i = 0; i < 10; i++) arrow.performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("已复制到粘贴板"));
+        ImageView close = a.findViewById(R.id.logo_image);
+        assertNotNull(close.getDrawable());
+        close.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void hubOpensItsToolsAndShowsTheScannedText() {
         shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
         PicToolsMainActivity a = Robolectric.buildActivity(PicToolsMainActivity.class).setup().get();
@@ -291,6 +304,22 @@ public class PictureToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(android.R.id.message);
         assertEquals("hello qr", message.getText().toString());
+    }
+
+    @Test
+    public void compressSavesTheLastPickedPicture() throws Exception {
+        PCCompressActivity a = Robolectric.buildActivity(PCCompressActivity.class).setup().get();
+        a.findViewById(R.id.action_fab).performClick();
+        pick(a, png(a, Color.RED));
+        a.findViewById(R.id.primary_button).performClick();
+        a.findViewById(R.id.action_fab).performClick();
+        pick(a, png(a, Color.BLUE));
+        assertEquals("", ((TextView) a.findViewById(R.id.size_text)).getText().toString());
+        a.findViewById(R.id.save_button).performClick();
+        File[] saved = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        int pixel = BitmapFactory.decodeFile(saved[0].getPath()).getPixel(100, 100);
+        assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50);
     }
 
     @Test
