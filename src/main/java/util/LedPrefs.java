@@ -38,7 +38,7 @@ public class LedPrefs {
     }
 
     public static String getText(Context context) {
-        return prefs(context).getString("text", "");
+        return prefs(context).getString("text", "多彩灯光，随心掌控");
     }
 
     public static void setText(Context context, String text) {

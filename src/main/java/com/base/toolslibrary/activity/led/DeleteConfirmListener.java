@@ -25,7 +25,6 @@ class DeleteConfirmListener implements ClickCallback {
     public void onConfirm() {
         // Deleted by text value, so duplicate texts may all be affected by the store.
         TextStore.deleteText(bean.getText());
-        // pos is the list index already adjusted by ItemClickListener, not the adapter position.
         itemListener.texts.remove(pos);
         itemListener.adapter.setItems(this.itemListener.texts);
         itemListener.adapter.notifyDataSetChanged();

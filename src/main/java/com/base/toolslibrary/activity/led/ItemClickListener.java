@@ -33,9 +33,6 @@ class ItemClickListener implements app.led.tools.ItemClickListener {
         if (activity.dialog == null) {
             activity.dialog = new ConfirmDialog(activity);
         }
-        // Adapter positions from 3 up are one past the list index, so position 3 and 4 both map to
-        // entry 3; position 3 is treated as a list item here.
-        if (pos >= 3) pos = pos - 1;
 
         TextBean bean = texts.get(pos);
         // The callback is replaced on every tap, so only the last tapped row is deleted on

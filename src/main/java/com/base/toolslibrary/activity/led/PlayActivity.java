@@ -159,11 +159,6 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
         applyTextSize(currentTextSize);
         applyBackground(currentBgBean);
         applyBlinkSpeed(bespeed);
-        // Index above 3 shifts down by one here and applyFont shifts anything from 3 up by one;
-        // for example 5 becomes 4, then 5 again. Index 3 becomes 4 inside applyFont.
-        if (currentFont > 2 && currentFont != 3) {
-            currentFont = currentFont - 1;
-        }
         applyFont(currentFont);
 
         updateOrientationControls();
@@ -310,14 +305,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    /**
-     * Font list index 3 is skipped: indexes from 3 upward read one entry later, so the list needs
-     * at least currentFont plus two entries.
-     */
     public void applyFont(int currentFont) {
-        if (currentFont >= 3) {
-            currentFont = currentFont + 1;
-        }
         FontBean currentFontBean = LedDataProvider.getAllFonts().get(currentFont);
         // A positive font id loads the typeface from assets; font 0 uses the default.
         if (currentFontBean.getId() > 0) {

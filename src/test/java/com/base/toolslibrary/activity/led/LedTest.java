@@ -3,6 +3,7 @@ package com.base.toolslibrary.activity.led;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Parcel;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import entity.TextBean;
 import model.ShapeBean;
 import util.ImageStore;
 import util.LedPrefs;
@@ -157,11 +160,39 @@ public class LedTest {
     public void fontPickerSavesFreeFontOnly() {
         Activity a = editor();
         FontSelectActivity picker = start(FontSelectActivity.class, new Intent(a, FontSelectActivity.class));
+        // before any text is saved each row shows the built-in default text
+        assertEquals("多彩灯光，随心掌控", ((TextView) item(picker, R.id.recycler, 0).findViewById(R.id.item_label)).getText().toString());
         item(picker, R.id.recycler, 4).findViewById(R.id.item_bg).performClick();
         assertFalse(picker.isFinishing());
         item(picker, R.id.recycler, 2).findViewById(R.id.item_bg).performClick();
         assertEquals(2, LedPrefs.getFontId(a));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void pickedFontPlaysInPlayer() {
+        Application app = ApplicationProvider.getApplicationContext();
+        FontSelectActivity picker = start(FontSelectActivity.class, new Intent(app, FontSelectActivity.class));
+        item(picker, R.id.recycler, 3).findViewById(R.id.item_bg).performClick();
+        PlayActivity play = start(PlayActivity.class, played(editor()));
+        MarqueeViewLed marquee = play.findViewById(R.id.marquee);
+        assertSame(Typeface.createFromAsset(play.getAssets(), "fonts/led_font_3.ttf"), marquee.getTypeface());
+    }
+
+    @Test
+    public void deleteRemovesTheTappedTextFromTheFourthRowOn() {
+        Activity a = editor();
+        for (String text : new String[]{"T1", "T2", "T3", "T4", "T5"}) {
+            ((EditText) a.findViewById(R.id.inputText)).setText(text);
+            a.findViewById(R.id.saveButton).performClick();
+        }
+        TextSelectActivity picker = start(TextSelectActivity.class, new Intent(a, TextSelectActivity.class));
+        item(picker, R.id.recycler, 3).findViewById(R.id.item_container).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        StringBuilder left = new StringBuilder();
+        for (TextBean bean : TextStore.getTexts()) left.append(bean.getText());
+        assertEquals("T5T4T3T1", left.toString());
+        assertEquals(4, ((RecyclerView) picker.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test
