@@ -36,6 +36,8 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.Toast;
 
 import androidx.compose.ui.geometry.Rect;
@@ -114,7 +116,11 @@ public class StartProgram {
     private String note = "";
 
     /** What a step names: an Android view, or a Compose node with the view that hosts it. */
-    private record Target(View view, SemanticsNode node) {}
+    private record Target(View view, SemanticsNode node, ClickableSpan link) {
+        Target(View view, SemanticsNode node) {
+            this(view, node, null);
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -335,6 +341,8 @@ public class StartProgram {
     private void collect(View v, String text, SemanticsPropertyKey<?> kind, List<Target> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (!text.isEmpty() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(new Target(v, null));
+        if (!text.isEmpty() && v instanceof TextView tv && tv.getText() instanceof Spanned s) for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class))
+            if (text.contentEquals(s.subSequence(s.getSpanStart(link), s.getSpanEnd(link)))) out.add(new Target(v, null, link));
         if (text.isEmpty() && (kind == SemanticsActions.INSTANCE.getSetProgress() && v instanceof AbsSeekBar || kind == SemanticsActions.INSTANCE.getSetText() && v instanceof EditText)) out.add(new Target(v, null));
         for (SemanticsNode node : composeNodes(v)) {
             boolean field = node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
@@ -352,6 +360,10 @@ public class StartProgram {
 
     /** A tap: on the nearest clickable parent (a list's row is clicked as its item; a spinner opens); a disabled one is not clicked. */
     private void tap(Target t) {
+        if (t.link != null) {
+            t.link.onClick(t.view);
+            return;
+        }
         if (t.node != null) {
             AccessibilityAction<?> click = action(t.node, SemanticsActions.INSTANCE.getOnClick());
             if (click != null) ((Function0<?>) click.getAction()).invoke();
