@@ -765,14 +765,12 @@ public class StartProgram {
     private void result(Intent data) {
         ActivityController<? extends Activity> opened = stack.pop();
         ShadowActivity.IntentForResult request = stack.isEmpty() ? null : request();
+        stack.push(opened);
         if (request != null && opened.get().getComponentName().equals(request.intent.getComponent())) {
-            opened.pause();
-            shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
-            stack.peek().restart().resume();
-            opened.stop().destroy();
+            opened.get().setResult(Activity.RESULT_OK, data);
+            opened.get().finish(); // settle() hands the result to the screen below
             return;
         }
-        stack.push(opened);
         request = request();
         if (request == null) throw new IllegalStateException("the screen waits for no result");
         shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);

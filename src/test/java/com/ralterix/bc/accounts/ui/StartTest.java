@@ -127,10 +127,7 @@ public class StartTest {
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     public void moreTabRowsAndToolsOpenTheirScreens() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ScanMenuActivity activity = Robolectric.buildActivity(ScanMenuActivity.class).setup().visible().get();
-        ((MyBottomNavView) activity.findViewById(com.ralrobex.toos.R.id.bottom_nav)).setSelectedItemId(ViewIds.nav_more_tools);
-        ShadowLooper.idleMainLooper();
+        ScanMenuActivity activity = moreTab();
         List<String> opened = new ArrayList<>();
         for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
             AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
@@ -168,10 +165,7 @@ public class StartTest {
 
     /** Grants the camera, taps the more tab's card showing the text (null: the header card, its first) and returns the screen it opens. */
     private static Intent tapMoreTab(String text) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ScanMenuActivity activity = Robolectric.buildActivity(ScanMenuActivity.class).setup().visible().get();
-        ((MyBottomNavView) activity.findViewById(com.ralrobex.toos.R.id.bottom_nav)).setSelectedItemId(ViewIds.nav_more_tools);
-        ShadowLooper.idleMainLooper();
+        ScanMenuActivity activity = moreTab();
         for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
             AccessibilityAction<?> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             if (text == null ? click == null : !String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).contains(text)) continue;
@@ -181,6 +175,15 @@ public class StartTest {
             return shadowOf(activity).getNextStartedActivity();
         }
         return null;
+    }
+
+    /** The launcher's tab screen, camera allowed, showing its more tab. */
+    private static ScanMenuActivity moreTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanMenuActivity activity = Robolectric.buildActivity(ScanMenuActivity.class).setup().visible().get();
+        ((MyBottomNavView) activity.findViewById(com.ralrobex.toos.R.id.bottom_nav)).setSelectedItemId(ViewIds.nav_more_tools);
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     private static Fragment shown(ScanMenuActivity activity) {
