@@ -668,10 +668,13 @@ public class StartProgram {
         if (permissions.length == 0 && request != null) permissions = request.requestedPermissions;
         if (allow) shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
         else shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).denyPermissions(permissions);
-        if (request != null) {
+        ShadowActivity.IntentForResult prompt = shadowOf(top()).peekNextStartedActivityForResult();
+        if (request != null && prompt != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.intent.getAction())) {
             int[] results = new int[request.requestedPermissions.length];
             for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(request.requestedPermissions[i]);
-            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            shadowOf(top()).getNextStartedActivityForResult(); // the system's prompt answers through the screen's result dispatch, which ends its pending request
+            shadowOf(top()).receiveResult(prompt.intent, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         }
     }
 
@@ -697,10 +700,10 @@ public class StartProgram {
 
     /** The newest pending startActivityForResult request of the top screen (older ones and permission prompts are dropped). */
     private ShadowActivity.IntentForResult request() {
-        ShadowActivity.IntentForResult last = null;
+        ShadowActivity.IntentForResult newest = null; // handed out newest first
         for (ShadowActivity.IntentForResult r = shadowOf(top()).getNextStartedActivityForResult(); r != null; r = shadowOf(top()).getNextStartedActivityForResult())
-            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) last = r;
-        return last;
+            if (newest == null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) newest = r;
+        return newest;
     }
 
     /**
