@@ -766,17 +766,12 @@ public class StartProgram {
 
     /** The other app's part: the screen opened for a result (or the app the top screen asked) answers RESULT_OK with these extras. */
     private void result(Intent data) {
-        ActivityController<? extends Activity> opened = stack.pop();
-        ShadowActivity.IntentForResult request = stack.isEmpty() ? null : request();
-        stack.push(opened);
-        if (request != null && opened.get().getComponentName().equals(request.intent.getComponent())) {
-            opened.get().setResult(Activity.RESULT_OK, data);
-            opened.get().finish(); // settle() hands the result to the screen below
-            return;
-        }
-        request = request();
+        ShadowActivity.IntentForResult request = request();
         if (request == null) throw new IllegalStateException("the screen waits for no result");
-        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        if (stack.size() > 1 && top().getComponentName().equals(request.intent.getComponent())) {
+            top().setResult(Activity.RESULT_OK, data);
+            top().finish(); // settle() hands the result to the screen below
+        } else shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
     /** The app's files (Robolectric's temporary folder: app data, storage) are copied to target/files/, as they vanish with the JVM. */
