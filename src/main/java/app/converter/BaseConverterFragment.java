@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
+import java.util.Locale;
 
 import app.res2.ResourceIdsPrimary;
 
@@ -121,7 +123,7 @@ public abstract class BaseConverterFragment extends Fragment {
 
         // Keeps up to four decimals and drops trailing zeros. For example, 1.23456 becomes
         // "1.2346" and 2.0 becomes "2".
-        DecimalFormat df = new DecimalFormat("0.####");
+        DecimalFormat df = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.US));
 
         //运算结果保留四位小数
         if (activeInput == firstInput) {
@@ -176,8 +178,8 @@ public abstract class BaseConverterFragment extends Fragment {
         else if (id == ResourceIdsPrimary.buttonEight) activeInput.setText(text + "8");
         else if (id == ResourceIdsPrimary.buttonNine) activeInput.setText(text + "9");
         else if (id == ResourceIdsPrimary.buttonPointer) {
-            // Allows only one decimal point per entry until clear or deletion resets the flag.
-            if (hasDecimalPoint == 0) {
+            // Allows only one decimal point in the active field.
+            if (!activeInput.getText().toString().contains(".")) {
                 activeInput.setText(activeInput.getText() + ".");
                 hasDecimalPoint+=1;
             }
