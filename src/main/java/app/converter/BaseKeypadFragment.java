@@ -119,8 +119,8 @@ public class BaseKeypadFragment extends Fragment {
     }
 
     /**
-     * Decimal enables actionButton7 to actionButton14 and disables 15 to 20. Octal stops one
-     * button earlier and hex enables all fourteen. Each variant must set every button, because the
+     * Decimal enables actionButton7 to actionButton14 and disables 15 to 20. Octal stops two
+     * buttons earlier and hex enables all fourteen. Each variant must set every button, because the
      * previous field's state remains otherwise.
      */
     private void enableDecimalKeys(View editText, boolean hasFocus) {
@@ -150,8 +150,7 @@ public class BaseKeypadFragment extends Fragment {
         binding.actionButton10.setEnabled(true);
         binding.actionButton11.setEnabled(true);
         binding.actionButton12.setEnabled(true);
-        binding.actionButton13.setEnabled(true);
-
+        binding.actionButton13.setEnabled(false);
         binding.actionButton14.setEnabled(false);
         binding.actionButton15.setEnabled(false);
         binding.actionButton16.setEnabled(false);
