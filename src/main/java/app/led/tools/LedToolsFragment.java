@@ -502,6 +502,14 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         initAll();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (blinkHandler2 != null) {
+            blinkHandler2.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
     private void bindViews() {
         marqueeView = rootView.findViewById(ResourceIdsPrimary.marqueeView);
         marqueeView.setFocusable(true);
