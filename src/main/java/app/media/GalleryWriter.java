@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public abstract class GalleryWriter {
@@ -49,7 +49,11 @@ public abstract class GalleryWriter {
                 return false;
             }
             // Quality 100 is the maximum JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            } finally {
+                outputStream.close();
+            }
             if (Build.VERSION.SDK_INT >= 29) {
                 // This only changes the local ContentValues after the insert; it is not written
                 // back to the resolver.
@@ -60,10 +64,11 @@ public abstract class GalleryWriter {
                 context.sendBroadcast(intent);
             }
             return true;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
-            // A missing file still reports true.
-            return true;
+            // A failed write removes the inserted row and reports false.
+            context.getContentResolver().delete(imageUri, null, null);
+            return false;
         }
     }
 }
