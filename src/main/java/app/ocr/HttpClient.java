@@ -96,7 +96,10 @@ public class HttpClient {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // Transport failures are only logged here; the callback is not notified.
+                    // Transport failures are logged and reported to the callback.
+                    if (callback != null) {
+                        callback.onFailure(-1, e);
+                    }
                     Log.d("HttpManager", "onFailure: ");
                 }
             });
