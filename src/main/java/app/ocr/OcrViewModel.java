@@ -323,9 +323,10 @@ public final void recognizeWithOption(String token, String path, int resultType,
                 }
             }
 
-            // Network failures are ignored, so no error message is shown for them.
+            // Network failures are reported through the error message holder.
             @Override
             public void onFailure(int code, Throwable throwable) {
+                errorMessage.postValue("识别失败");
             }
         });
     }
@@ -349,6 +350,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
 
             @Override
             public void onFailure(int code, Throwable throwable) {
+                errorMessage.postValue("识别失败");
             }
         });
     }
@@ -373,6 +375,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
 
             @Override
             public void onFailure(int code, Throwable throwable) {
+                errorMessage.postValue("识别失败");
             }
         });
     }
@@ -401,6 +404,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
 
             @Override
             public void onFailure(int code, Throwable throwable) {
+                errorMessage.postValue("识别失败");
             }
         });
     }
@@ -419,6 +423,7 @@ public final void recognizeWithOption(String token, String path, int resultType,
 
             @Override
             public void onFailure(int code, Throwable throwable) {
+                errorMessage.postValue("识别失败");
             }
         });
     }
