@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.CollectionItemInfo;
 import r2.j_2;
 import androidx.compose.ui.semantics.SemanticsNode;
 import r2.p_2;
@@ -135,7 +136,10 @@ public abstract class SelectionUtils {
    }
 
    public static final void updateAnchorSelection(SemanticsNode $this$updateAnchorSelection, AccessibilityNodeInfoCompat properties) {
-      j_2.a($this$updateAnchorSelection.getConfig(), p_2.a_5.b());
+      CollectionItemInfo ownItemInfo = (CollectionItemInfo)j_2.a($this$updateAnchorSelection.getConfig(), p_2.a_5.b());
+      if (ownItemInfo != null) {
+         properties.setCollectionItemInfo(toItemInfo(ownItemInfo, $this$updateAnchorSelection));
+      }
       SemanticsNode anchorNode = $this$updateAnchorSelection.getParent();
       if (anchorNode != null) {
          if (j_2.a(anchorNode.getConfig(), p_2.a_5.v()) != null) {
@@ -179,6 +183,10 @@ public abstract class SelectionUtils {
          }
       }
 
+   }
+
+   private static final AccessibilityNodeInfoCompat.CollectionItemInfoCompat toItemInfo(CollectionItemInfo info, SemanticsNode itemNode) {
+      return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(info.getRowIndex(), info.getRowSpan(), info.getColumnIndex(), info.getColumnSpan(), false, (Boolean)itemNode.getConfig().getOrElse(p_2.a_5.w(), FalseSupplier.INSTANCE));
    }
 
    private static final AccessibilityNodeInfoCompat.CollectionInfoCompat toRangeInfo(CollectionInfo $this$toRangeInfo) {
