@@ -89,11 +89,16 @@ public class DecimalConvertActivity extends app.about.BaseActivity {
         }
         String selectedBase = baseSpinner.getSelectedItem().toString(); // 获取选中的进制
         // The input is parsed in the selected base. Digits outside that base, or values beyond
-        // long range, throw NumberFormatException, which nothing here catches.
+        // long range, throw NumberFormatException, and the conversion is then skipped.
         int radix = getString(StringIds.binaryLabel).equals(selectedBase) ? 2
                 : getString(StringIds.octalLabel).equals(selectedBase) ? 8
                 : getString(StringIds.hexLabel).equals(selectedBase) ? 16 : 10;
-        long decimalValue = Long.parseLong(input, radix); // 转为数值
+        long decimalValue;
+        try {
+            decimalValue = Long.parseLong(input, radix); // 转为数值
+        } catch (NumberFormatException e) {
+            return;
+        }
 
 
         if (getString(StringIds.binaryLabel).equals(selectedBase) ||
