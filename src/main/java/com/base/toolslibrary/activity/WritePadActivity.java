@@ -35,6 +35,7 @@ public class WritePadActivity extends AppCompatActivity {
     private SignatureView signatureView;
     private LinearLayout topLayout;
     private LinearLayout bottomLayout;
+    private boolean lastSaveSucceeded;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,9 +87,12 @@ public class WritePadActivity extends AppCompatActivity {
 
                     saveBitmap(bitmap);
 
+                    if (!lastSaveSucceeded) {
+                        Toast.makeText(WritePadActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
-                    // This message appears even when saveBitmap failed, because saveBitmap only
-                    // logs its errors.
+                    // This message appears only after saveBitmap has written the file.
                     Toast.makeText(WritePadActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
                     signatureView.clear();
                 }
@@ -113,10 +117,11 @@ public class WritePadActivity extends AppCompatActivity {
 
 
     /**
-     * Writes to one fixed file name, so each save replaces the one before; errors are only
-     * printed.
+     * Writes to one fixed file name, so each save replaces the one before; errors are printed
+     * and recorded in lastSaveSucceeded.
      */
     public void saveBitmap(Bitmap bitmap){
+        lastSaveSucceeded = false;
         File dir = new File(Environment.getExternalStorageDirectory(), "hqhsh");
         dir.mkdirs();
         File f = new File(dir,  "1" + ".png");
@@ -131,6 +136,7 @@ public class WritePadActivity extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
+            lastSaveSucceeded = true;
             Log.i("writePad", "已经保存");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
