@@ -88,6 +88,15 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
             fragment = new CalculatorFragment();
         }
 
+        // After recreation the fragment manager has already restored the previous fragment, so
+        // that one is reused instead of adding a second.
+        Fragment restored = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentById(ResourceIdsPrimary.fragmentContainer) : null;
+        if (restored != null) {
+            fragments.add(restored);
+            fragment = restored;
+        }
+
         // The fragment is never null here, because every branch, including the default and the
         // else, assigns one.
         showFragment(fragment);
