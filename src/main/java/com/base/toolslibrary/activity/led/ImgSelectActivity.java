@@ -179,13 +179,14 @@ public class ImgSelectActivity extends BaseActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                 Log.d(TAG, "bitmap:" + bitmap);
+                if (bitmap == null) throw new IOException("cannot decode " + uri);
                 ImageStore.saveBitmap(this, bitmap);
                 setResult(Activity.RESULT_OK, d);
                 finish();
             } catch (IOException e) {
-                // A failed decode is rethrown unchecked and ends the app instead of returning a
-                // result.
-                throw new RuntimeException(e);
+                // A failed decode is logged and reported, and this screen stays open.
+                Log.e(TAG, "onActivityResult: cannot load image", e);
+                Toast.makeText(getApplicationContext(), "无法打开该图片", Toast.LENGTH_SHORT).show();
             }
         }
     }
