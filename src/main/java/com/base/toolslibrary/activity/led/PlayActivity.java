@@ -235,6 +235,7 @@ public class PlayActivity extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(updateReceiver);
+        handler.removeCallbacksAndMessages(null);
         // Stops the capture service if the activity closes before the loop finishes.
         if(recording){
             stopService(new Intent(this, ScreenRecordService.class));
