@@ -110,4 +110,12 @@ public class FlashLightActivity extends BaseActivity {
         flashHandler.removeMessages(2);
         FlashlightUtils.linghtOff();
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        flashHandler.removeMessages(1);
+        flashHandler.removeMessages(2);
+        flashHandler.sendEmptyMessageDelayed(1, delay);
+    }
 }
