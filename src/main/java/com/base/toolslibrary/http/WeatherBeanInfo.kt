@@ -175,8 +175,11 @@ data class WeatherBeanInfo(
         "302" -> WeatherInfoType.WEATHER_THUNDERSTORM//雷阵雨
         "304" -> WeatherInfoType.WEATHER_HAIL//雷阵雨伴有冰雹
 
+        "313" -> WeatherInfoType.WEATHER_RAINY//冻雨
+        "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515" -> WeatherInfoType.WEATHER_FOG
+
         //晴天
-        "313", "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515", "100", "", -> WeatherInfoType.WEATHER_CLEAR
+        "100", "", -> WeatherInfoType.WEATHER_CLEAR
 
         else -> WeatherInfoType.WEATHER_CLEAR
     }
@@ -236,8 +239,11 @@ data class WeatherBeanInfo(
         "302" -> WeatherType.WEATHER_THUNDERSTORM//雷阵雨
         "304" -> WeatherType.WEATHER_HAIL//雷阵雨伴有冰雹
 
+        "313" -> WeatherType.WEATHER_RAINY//冻雨
+        "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515" -> WeatherType.WEATHER_FOG
+
         //晴天
-        "313", "503", "504", "505", "506", "507", "508", "509", "510", "511", "512", "513", "514", "515", "100", "", -> WeatherType.WEATHER_CLEAR
+        "100", "", -> WeatherType.WEATHER_CLEAR
 
         else -> WeatherType.WEATHER_CLEAR
     }
