@@ -20,6 +20,9 @@ public class FlashlightUtils {
             camera.startPreview();
         } catch (RuntimeException e) {
             // No camera, or it is in use: the strobe goes on without light.
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
         }
     }
