@@ -85,9 +85,9 @@ public class PICColorActivity extends AppCompatActivity{
                 Toast.makeText(PICColorActivity.this, "图片尺寸过大，无法使用，请更换小尺寸的图",Toast.LENGTH_SHORT).show();
             } else {
                 imageView.setImageBitmap(bitmap);
-                // The view's current matrix becomes the base that fitImage() builds on every time
+                // An identity matrix becomes the base that fitImage() builds on every time
                 // it re-fits.
-                baseMatrix.set(imageView.getImageMatrix());
+                baseMatrix.reset();
                 fitImage();
             }
         }
