@@ -245,6 +245,7 @@ public class PictureTextActivity extends AppCompatActivity {
                 byte[] bytes = (byte[]) msg.obj;
                 if (bytes == null){
                     AlertBanner.create(PictureTextActivity.this).setTitle(StringIds.errorTitle).setText(StringIds.saveFailedMessage).setBackgroundColorInt(getResources().getColor(ColorIds.alertError)).show();
+                    DialogUtils.loadingDialog.dismiss();
                 }else {
                     hasImage = true;
                     // The preview shows the saved result, decoded from the returned bytes rather
