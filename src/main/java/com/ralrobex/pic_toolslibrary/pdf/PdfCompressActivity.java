@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfDictionary;
+import com.itextpdf.text.pdf.PdfIndirectReference;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfNumber;
 import com.itextpdf.text.pdf.PdfObject;
@@ -33,7 +34,9 @@ import statusbar.StatusBarHelper;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 import res.IdRes;
 import res.LayoutIds;
@@ -77,6 +80,9 @@ public class PdfCompressActivity extends AppCompatActivity {
                 // Pages in PdfReader are numbered from 1, so the loop runs from 1 up to and
                 // including the page count.
                 int pageCount = reader.getNumberOfPages() + 1;
+                // Object numbers already handled, so an image shared by several pages is
+                // re-encoded only once.
+                Set<Integer> processed = new HashSet<>();
                 for (int page = 1; page < pageCount; page++) {
                     PdfDictionary resources = reader.getPageN(page).getAsDict(PdfName.RESOURCES);
                     if (resources != null) {
@@ -85,7 +91,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                             Iterator<PdfName> keys = xobjects.getKeys().iterator();
                             while (keys.hasNext()) {
                                 PdfObject objRef = xobjects.get(keys.next());
-                                if (objRef != null && objRef.isIndirect()) {
+                                if (objRef != null && objRef.isIndirect() && processed.add(((PdfIndirectReference) objRef).getNumber())) {
                                     PdfDictionary imgDict = (PdfDictionary) PdfReader.getPdfObject(objRef);
                                     if (imgDict != null && PdfName.IMAGE.equals(imgDict.get(PdfName.SUBTYPE))) {
                                         // Only image XObjects reached through an indirect
