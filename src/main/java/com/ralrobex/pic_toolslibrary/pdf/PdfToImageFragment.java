@@ -104,15 +104,17 @@ public class PdfToImageFragment extends Fragment {
             }
             // This method runs on the ConvertTask worker thread, so the gallery save and the
             // activity start are posted to the UI thread.
-            requireActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (currentBitmap != null){
-                        String path = ImageSaver.INSTANCE.saveImageToGallery(requireActivity(), "格式转化", currentBitmap);
-                        Intent intent = new Intent(requireActivity(), SaveEndActivity.class);
+                        String path = ImageSaver.INSTANCE.saveImageToGallery(activity, "格式转化", currentBitmap);
+                        Intent intent = new Intent(activity, SaveEndActivity.class);
                         intent.putExtra("fileNameTemp","格式转化" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
                         intent.putExtra("savePath", path);
-                        startActivity(intent);
+                        activity.startActivity(intent);
                     }
                 }
             });
@@ -120,10 +122,12 @@ public class PdfToImageFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             // The toast is posted to the UI thread for the same reason as the success path.
-            requireActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(requireActivity(), "失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         } finally {
