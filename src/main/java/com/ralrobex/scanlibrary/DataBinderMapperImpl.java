@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_card_scan_0".equals(tag)) return Layouts.activity_card_scan;
         if ("layout/activity_picshow_layout_0".equals(tag)) return Layouts.activity_picshow_layout;
         if ("layout/activity_scan_sdsources_0".equals(tag)) return Layouts.activity_scan_sdsources;
+        if ("layout/activity_video_details_0".equals(tag)) return Layouts.activity_video_details;
+        if ("layout/item_scan_img_select_layout_0".equals(tag)) return Layouts.item_scan_img_select_layout;
         return 0;
     }
 
