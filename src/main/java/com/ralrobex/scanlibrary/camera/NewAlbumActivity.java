@@ -138,13 +138,16 @@ public final class NewAlbumActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The list is reloaded on every resume so photos added or removed elsewhere appear;
-        // position is kept and must still fall within the new list.
+        // position is kept, or moved to the last photo when the new list is shorter.
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath()
                 + File.separator + "Camera";
         List photos = util.PhotoFinder.INSTANCE.findPhotos(path);
         this.photos = photos;
         // Unlike onCreate, an empty list here leaves the screen open and shows nothing new.
         if (!photos.isEmpty()) {
+            if (this.position >= photos.size()) {
+                this.position = photos.size() - 1;
+            }
             RequestManager requestManager = Glide.with(this);
             String photoPath = (String) this.photos.get(this.position);
             ImageView imageView = this.photoView;
