@@ -27,6 +27,7 @@ import app.ocr.OcrViewModel;
  */
 public final class PicStyleActivity extends AppCompatActivity {
     private static final String PATH = "path";
+    private static final String STYLE = "style";
     private ActivityPicStyleLayoutBinding binding;
     private OcrViewModel viewModel;
     private String style;
@@ -38,6 +39,9 @@ public final class PicStyleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            style = savedInstanceState.getString(STYLE);
+        }
         binding = ActivityPicStyleLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         String path = getIntent().getStringExtra(PATH);
@@ -66,5 +70,11 @@ public final class PicStyleActivity extends AppCompatActivity {
                 viewModel.fetchAccessToken(ApiConfig.APP_KEY, ApiConfig.APP_SECRET);
             });
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STYLE, style);
     }
 }
