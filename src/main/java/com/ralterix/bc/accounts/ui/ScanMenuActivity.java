@@ -115,9 +115,15 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        // Every known fragment is hidden first, so only the target ends up visible.
+        // Every known fragment is hidden first and any other fragment left in the container is
+        // removed, so only the target ends up visible.
         for (Fragment it : fragments) {
             transaction.hide(it);
+        }
+        for (Fragment it : getSupportFragmentManager().getFragments()) {
+            if (!fragments.contains(it) && it.getId() == ViewIds.fragment_container) {
+                transaction.remove(it);
+            }
         }
 
         if (fragments.contains(fragment)) {
