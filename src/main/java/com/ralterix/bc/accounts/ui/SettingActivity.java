@@ -24,9 +24,11 @@ public class SettingActivity extends AppCompatActivity {
         SettingsFragment settingsFragment = new SettingsFragment();
 
         // 获取 FragmentManager，并开始一个 FragmentTransaction
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(ViewIds.setting_container, settingsFragment)
-                .commit();   // 提交事务
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(ViewIds.setting_container, settingsFragment)
+                    .commit();   // 提交事务
+        }
     }
 }
