@@ -91,6 +91,7 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
                     }
                 }
             }
+            adapter.notifyDataSetChanged();
         } else {
             Toast.makeText(this, "这些权限被拒绝: " + deniedList, Toast.LENGTH_LONG).show();
         }
@@ -150,8 +151,8 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
         super.onResume();
         // Files are reloaded on each resume, so deletions made in the viewer show up on return.
         requestStoragePermission();
-        // This may run before the permission result arrives; the callback fills the list but does
-        // not notify the adapter itself.
+        // This may run before the permission result arrives; the callback fills the list and
+        // notifies the adapter itself.
         adapter.notifyDataSetChanged();
     }
 
