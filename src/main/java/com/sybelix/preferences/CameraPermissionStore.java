@@ -197,10 +197,11 @@ public final class CameraPermissionStore {
      * leaving granted false.
      */
     public final void migrateLegacyCameraPermission() {
+        boolean legacyRefused = getLegacyCameraPermissionRefused();
         if (getLegacyCameraPermissionGranted()) {
             setCameraPermissionGranted(true);
         }
-        if (getLegacyCameraPermissionRefused()) {
+        if (legacyRefused) {
             setCameraPermissionRefused(true);
         }
     }
