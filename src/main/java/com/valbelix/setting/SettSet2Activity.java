@@ -21,11 +21,13 @@ public final class SettSet2Activity extends BaseActivity {
         this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
 
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        // The fragment is added on every onCreate, so a recreated activity can end up with a
-        // second copy.
-        transaction.add(Ids.fragment_container, SettingsPageFragment.Companion.newInstance());
-        transaction.commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            // The fragment is added only on first creation; a recreated activity keeps the
+            // restored copy.
+            transaction.add(Ids.fragment_container, SettingsPageFragment.Companion.newInstance());
+            transaction.commitNowAllowingStateLoss();
+        }
     }
 
     public final FrameContainerBinding getBinding() {
