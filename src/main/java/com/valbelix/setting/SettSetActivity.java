@@ -20,10 +20,12 @@ public final class SettSetActivity extends AppCompatActivity {
         this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
 
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        // There is no savedInstanceState check, so recreation adds another SettingToolFragment.
-        transaction.add(Ids.fragment_container, SettingToolFragment.Companion.getOrCreateInstance());
-        transaction.commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            // The SettingToolFragment is added only on first creation; recreation keeps the restored one.
+            transaction.add(Ids.fragment_container, SettingToolFragment.Companion.getOrCreateInstance());
+            transaction.commitNowAllowingStateLoss();
+        }
     }
 
     public final FrameContainerBinding getBinding() {
