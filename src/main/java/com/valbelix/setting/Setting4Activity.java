@@ -23,10 +23,12 @@ public final class Setting4Activity extends AppCompatActivity {
         ImmersionBar.with(this).statusBarColor(Colors.status_bar).statusBarDarkFont(false).init();
         this.binding = FrameContainerBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        // A new SettingFragment is added on each onCreate, including after configuration changes.
-        transaction.add(Ids.fragment_container, new SettingFragment());
-        transaction.commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            // A new SettingFragment is added on first creation; after configuration changes the restored one is kept.
+            transaction.add(Ids.fragment_container, new SettingFragment());
+            transaction.commitNowAllowingStateLoss();
+        }
     }
 
     public final FrameContainerBinding getBinding() {
