@@ -3,6 +3,7 @@ package v1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
@@ -10,5 +11,11 @@ import androidx.compose.ui.unit.Dp
 object k_2 {
     @JvmStatic @JvmName("b")
     fun b(modifier: Modifier, elevation: Dp, shape: Shape, clip: Boolean, ambientColor: Color, spotColor: Color, mask: Int, marker: Any?): Modifier =
-        modifier.shadow(elevation, shape, if (mask and 4 != 0) elevation > Dp(0f) else clip, ambientColor, spotColor)
+        modifier.shadow(
+            elevation,
+            shape,
+            if (mask and 4 != 0) elevation > Dp(0f) else clip,
+            if (mask and 8 != 0) DefaultShadowColor else ambientColor,
+            if (mask and 16 != 0) DefaultShadowColor else spotColor
+        )
 }
