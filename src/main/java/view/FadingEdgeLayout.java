@@ -307,9 +307,10 @@ public class FadingEdgeLayout extends FrameLayout {
    public void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
 
-      // A width change moves the left and right strips' heights too, but only they are rebuilt
-      // here; height changes redo top and bottom.
+      // A width or height change moves or resizes every strip, so all sides are rebuilt.
       if(w != oldw) {
+         dirtyFlags |= 1;
+         dirtyFlags |= 2;
          dirtyFlags |= 4;
          dirtyFlags |= 8;
       }
@@ -317,6 +318,8 @@ public class FadingEdgeLayout extends FrameLayout {
       if(h != oldh) {
          dirtyFlags |= 1;
          dirtyFlags |= 2;
+         dirtyFlags |= 4;
+         dirtyFlags |= 8;
       }
    }
 
