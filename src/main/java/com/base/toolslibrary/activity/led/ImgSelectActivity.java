@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -57,6 +58,11 @@ public class ImgSelectActivity extends BaseActivity {
             public void onItemClick(View view, int pos) {
                 // 处理点击事件
                 // 请求权限
+                // From API 33 the picker needs none, and the legacy one is never granted.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    openImageChooser();
+                    return;
+                }
                 PermissionX.init(ImgSelectActivity.this)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .explainReasonBeforeRequest()
