@@ -6,6 +6,8 @@ import android.widget.ArrayAdapter;
 import com.base.toolslibrary.utils.UnitConverter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.res2.ArrayRes;
 
@@ -31,7 +33,7 @@ public class UnitConverterFragment extends BaseConverterFragment {
         }
         // At most four fraction digits with no trailing zeros, for example 2.50000 shows as 2.5
         // and 1/3 as 0.3333.
-        DecimalFormat decimalFormat = new DecimalFormat("0.####");
+        DecimalFormat decimalFormat = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.US));
 
         if (activeInput == firstInput) {
             secondInput.setText(decimalFormat.format(convertValue(fromPosition, toPosition, value)));
