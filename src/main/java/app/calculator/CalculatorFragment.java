@@ -16,6 +16,8 @@ import com.base.toolslibrary.utils.ExtraMathFunctions;
 import com.fathzer.soft.javaluator.StaticVariableSet;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.res2.ResourceIdsPrimary;
 
@@ -64,7 +66,7 @@ public class CalculatorFragment extends Fragment {
       // The cast assumes the evaluator returns a Double; any other type lands in the catch and
       // shows the error text.
       result = (Double) new ExtraMathFunctions().evaluate(expression);
-      DecimalFormat df = new DecimalFormat("0.##########");
+      DecimalFormat df = new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.US));
       resultInput.setText(df.format(result));
     }catch (Exception e){
       resultInput.setText("错误");
