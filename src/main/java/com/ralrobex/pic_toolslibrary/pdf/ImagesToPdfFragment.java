@@ -115,28 +115,32 @@ public class ImagesToPdfFragment extends Fragment {
             document.close();
             // After the PDF is written, only the last picked image is saved to the gallery and
             // shown on the result screen, not the PDF.
-            requireActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Saves the last picked image to the gallery and opens the result screen
                     if(lastUri!=null){
-                        Bitmap bitmap = BitmapUtils.decodeUri(requireActivity(), lastUri);
-                        String save = ImageSaver.INSTANCE.saveImageToGallery(requireActivity(), "格式转化", bitmap);
-                        Intent intent = new Intent(requireActivity(), SaveEndActivity.class);
+                        Bitmap bitmap = BitmapUtils.decodeUri(activity, lastUri);
+                        String save = ImageSaver.INSTANCE.saveImageToGallery(activity, "格式转化", bitmap);
+                        Intent intent = new Intent(activity, SaveEndActivity.class);
                         intent.putExtra("fileNameTemp", "格式转化"+new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
                         intent.putExtra("savePath", save);
-                        startActivity(intent);
+                        activity.startActivity(intent);
                     }
                 }
             });
         }
-        catch (IOException e) {
+        catch (IOException | IllegalStateException e) {
             e.printStackTrace();
 
-            requireActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(requireActivity(), "PDF转换失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "PDF转换失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }
