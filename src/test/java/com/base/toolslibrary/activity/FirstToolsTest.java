@@ -121,6 +121,18 @@ public class FirstToolsTest {
     }
 
     @Test
+    public void decimalConvertIgnoresDigitOutsideBase() {
+        DecimalConvertActivity a = start(DecimalConvertActivity.class);
+        Spinner bases = a.findViewById(R.id.baseSpinner);
+        EditText input = a.findViewById(R.id.numberInput);
+        bases.setSelection(0);
+        ShadowLooper.idleMainLooper();
+        input.setText("10");
+        input.setText("102");
+        assertEquals("十进制：2", text(a, R.id.decimalText));
+    }
+
+    @Test
     public void bmiResultShowsGradeAndGoesBack() {
         Intent intent = new Intent().putExtra("BMI", 22.857f).putExtra("age", "30");
         BMIResult a = start(BMIResult.class, intent.setClassName("com.ralrobex.toos", BMIResult.class.getName()));

@@ -1,6 +1,7 @@
 package com.base.toolslibrary.activity.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
@@ -108,6 +111,21 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void baseKeypadDisablesEightForOctal() {
+        CommonJiSuanQiActivity a = host("进制");
+        a.findViewById(R.id.et_custom_operators_label).requestFocus();
+        assertFalse(a.findViewById(R.id.rowCount8).isEnabled());
+    }
+
+    @Test
+    public void baseKeypadKeepsOneFragmentAfterRecreate() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommonJiSuanQiActivity.class)
+                .putExtra("KEY", "进制");
+        CommonJiSuanQiActivity a = Robolectric.buildActivity(CommonJiSuanQiActivity.class, intent).setup().recreate().get();
+        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void lengthConvertsNauticalMilesToMetres() {
         CommonJiSuanQiActivity a = host("长度");
         units(a, 0, 3);
@@ -141,6 +159,32 @@ public class CalculatorsTest {
         units(a, 2, 3);
         tap(a, R.id.rowCount1);
         assertEquals("666.6667", text(a, R.id.et_custom_minus));
+    }
+
+    @Test
+    public void weightRefusesSecondPointInConvertedField() {
+        CommonJiSuanQiActivity a = host("重量");
+        units(a, 2, 4);
+        tap(a, R.id.rowCount1);
+        assertEquals("0.002", text(a, R.id.et_custom_minus));
+        a.findViewById(R.id.et_custom_minus).requestFocus();
+        tap(a, R.id.savePopupResultBtn, R.id.rowCount5);
+        assertEquals("0.0025", text(a, R.id.et_custom_minus));
+        assertEquals("1.25", text(a, R.id.et_custom_dot));
+    }
+
+    @Test
+    public void weightWritesPointInCommaLocale() {
+        Locale old = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            CommonJiSuanQiActivity a = host("重量");
+            units(a, 2, 4);
+            tap(a, R.id.rowCount1);
+            assertEquals("0.002", text(a, R.id.et_custom_minus));
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     @Test
