@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import p7.c_2;
+import writepad.SignatureView;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
@@ -209,6 +210,17 @@ public class DeviceToolsTest {
         Bitmap saved = decode(png);
         assertEquals(pad.getWidth(), saved.getWidth());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void writePadKeepsTheDrawingWhenTheFolderCannotBeWritten() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "hqhsh").createNewFile());
+        WritePadActivity a = start(WritePadActivity.class);
+        SignatureView pad = (SignatureView) ((ViewGroup) a.findViewById(R.id.signature_container)).getChildAt(0);
+        stroke(pad, 10, 10, 200, 100);
+        a.findViewById(R.id.save_button).performClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pad.getPath().isEmpty());
     }
 
     @Test

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Parcel;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -33,12 +36,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import entity.TextBean;
 import model.ShapeBean;
@@ -210,6 +219,34 @@ public class LedTest {
 
         assertEquals(uri, shadowOf(picker).getResultIntent().getParcelableExtra("uri"));
         assertNotNull(ImageStore.loadBitmap(app));
+    }
+
+    /** MediaStore's own getBitmap, which opens the uri, in place of Robolectric's stock 100x100 picture. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class OpeningGetBitmap {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = OpeningGetBitmap.class)
+    public void imagePickerReportsAnImageThatCannotBeOpened() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ImgSelectActivity picker = start(ImgSelectActivity.class, new Intent(app, ImgSelectActivity.class));
+        item(picker, R.id.recycler, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent chooser = shadowOf(picker).getNextStartedActivity();
+
+        Uri missing = Uri.fromFile(new File(app.getCacheDir(), "missing.jpg"));
+        shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(missing));
+
+        assertEquals("无法打开该图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
     }
 
     @Test

@@ -125,6 +125,15 @@ public class StartTest {
     }
 
     @Test
+    public void rotationShowsOnlyTheHomeTab() {
+        TabSelection.INSTANCE.setTabIndex(0);
+        org.robolectric.android.controller.ActivityController<ScanMenuActivity> controller =
+                Robolectric.buildActivity(ScanMenuActivity.class).setup();
+        controller.recreate();
+        assertTrue(shown(controller.get()) instanceof HomeScreenFragment);
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h2000dp")
     public void moreTabRowsAndToolsOpenTheirScreens() {
         ScanMenuActivity activity = moreTab();
