@@ -148,6 +148,29 @@ public class CameraToolsTest {
     }
 
     @Test
+    public void albumResumesOnTheRemainingPhotoAfterTheShownOneIsDeletedElsewhere() throws Exception {
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        File newer = new File(camera, "a.jpg"), older = new File(camera, "b.jpg");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", newer);
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", older);
+        older.setLastModified(newer.lastModified() - 60_000);
+        org.robolectric.android.controller.ActivityController<NewAlbumActivity> album = Robolectric.buildActivity(NewAlbumActivity.class).setup();
+        NewAlbumActivity activity = album.get();
+        long t = android.os.SystemClock.uptimeMillis();
+        activity.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 500, 300, 0));
+        activity.onTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 350, 300, 0));
+        activity.onTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 200, 300, 0));
+        assertEquals(1, field(activity, "position"));
+        album.pause().stop();
+        older.delete();
+        album.restart().start().resume();
+        activity.findViewById(R.id.album_delete_button).performClick();
+        assertEquals(0, camera.list().length);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void documentPhotosGoToTheirOwnFilesThroughTheFileProvider() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // the screen asks for a photo as it opens; each visit keeps its own file

@@ -31,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -226,6 +228,75 @@ public class PdfToolsTest {
             assertEquals(image.getAsNumber(com.itextpdf.text.pdf.PdfName.HEIGHT).intValue(), decoded.getHeight());
         }
         reader.close();
+    }
+
+    @Test
+    public void compressShrinksAnImageSharedByTwoPagesOnlyOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap logo = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.RED);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        logo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        File pdf = new File(host.getCacheDir(), "logo.pdf");
+        com.itextpdf.text.Document document = new com.itextpdf.text.Document();
+        com.itextpdf.text.pdf.PdfWriter.getInstance(document, new FileOutputStream(pdf));
+        document.open();
+        com.itextpdf.text.Image image = com.itextpdf.text.Image.getInstance(jpeg.toByteArray());
+        document.add(image);
+        document.newPage();
+        document.add(image);
+        document.close();
+        PdfCompressActivity a = Robolectric.buildActivity(PdfCompressActivity.class).setup().get();
+        a.findViewById(R.id.selectButton).performClick();
+        pick(a, Uri.fromFile(pdf));
+        a.findViewById(R.id.compressButton).performClick();
+        await(() -> "压缩成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.itextpdf.text.pdf.PdfReader reader = new com.itextpdf.text.pdf.PdfReader(newest(outDir(a), ".pdf").getPath());
+        assertEquals(2, reader.getNumberOfPages());
+        for (int page = 1; page <= 2; page++) {
+            com.itextpdf.text.pdf.PdfDictionary xobjects = reader.getPageN(page).getAsDict(com.itextpdf.text.pdf.PdfName.RESOURCES).getAsDict(com.itextpdf.text.pdf.PdfName.XOBJECT);
+            com.itextpdf.text.pdf.PdfDictionary shared = (com.itextpdf.text.pdf.PdfDictionary) com.itextpdf.text.pdf.PdfReader.getPdfObject(xobjects.get(xobjects.getKeys().iterator().next()));
+            assertEquals(100, shared.getAsNumber(com.itextpdf.text.pdf.PdfName.WIDTH).intValue());
+            assertEquals(50, shared.getAsNumber(com.itextpdf.text.pdf.PdfName.HEIGHT).intValue());
+        }
+        reader.close();
+    }
+
+    @Test
+    public void pdfToImageTabLeftDuringConversionDoesNotCrash() throws Exception {
+        File pdf = imagesToPdf();
+        List<Runnable> worker = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(worker::add);
+        ActivityController<PdfToImgConversionActivity> screen = Robolectric.buildActivity(PdfToImgConversionActivity.class).setup();
+        PdfToImgConversionActivity a = screen.get();
+        ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        PdfToImageFragment fragment = (PdfToImageFragment) a.getSupportFragmentManager().findFragmentByTag("f1");
+        fragment.getView().findViewById(R.id.openButton).performClick();
+        pick(a, Uri.fromFile(pdf));
+        fragment.getView().findViewById(R.id.selectButton).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(1, worker.size());
+        worker.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!fragment.isAdded());
+    }
+
+    @Test
+    public void imagesToPdfTabLeftDuringConversionDoesNotCrash() throws Exception {
+        List<Runnable> worker = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(worker::add);
+        ActivityController<PdfToImgConversionActivity> screen = Robolectric.buildActivity(PdfToImgConversionActivity.class).setup();
+        PdfToImgConversionActivity a = screen.get();
+        ImagesToPdfFragment fragment = (ImagesToPdfFragment) a.getSupportFragmentManager().findFragmentByTag("f0");
+        fragment.getView().findViewById(R.id.pick_btn).performClick();
+        pick(a, png(a, "red.png", Color.RED), png(a, "blue.png", Color.BLUE));
+        fragment.getView().findViewById(R.id.convert_tv).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(1, worker.size());
+        worker.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!fragment.isAdded());
     }
 
     /** The host's media store, as far as the password job uses it: each insert is a file. */
