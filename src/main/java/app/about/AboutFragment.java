@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import res.R;
-import com.base.toolslibrary.utils.ScreenUtils2;
+import com.base.toolslibrary.utils.ScreenUtils;
 
 /**
  * Views are bound in bindViews, called from onViewCreated. Every field is null until then.
@@ -186,7 +186,7 @@ public final class AboutFragment extends BaseFragment {
         if (statusBarView != null) {
             ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.height = ScreenUtils2.getStatusBarHeight(requireContext());
+                layoutParams.height = ScreenUtils.getStatusBarHeight(requireContext());
                 statusBarView.setLayoutParams(layoutParams);
             }
         }

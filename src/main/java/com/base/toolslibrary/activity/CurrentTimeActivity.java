@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.base.toolslibrary.utils.ScreenUtils2;
+import com.base.toolslibrary.utils.ScreenUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class CurrentTimeActivity extends app.about.BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenUtils2.setFullScreen(this);
+        ScreenUtils.setFullScreen(this);
         setContentView(ResourceIdsSecondary.activityCurrentTime);
 
         // findViewById

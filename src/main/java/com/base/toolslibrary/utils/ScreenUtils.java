@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
-public abstract class ScreenUtils2 {
+public abstract class ScreenUtils {
 
     public static int dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
