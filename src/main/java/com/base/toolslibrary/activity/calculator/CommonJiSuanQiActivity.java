@@ -17,7 +17,7 @@ import converter.AreaConverterFragment;
 import app.converter.BaseKeypadFragment;
 import app.converter.RelationFragment;
 import app.converter.UnitConverterFragment;
-import app.converter.UnitConverterFragment2;
+import app.converter.TemperatureConverterFragment;
 import converter.WeightConverterFragment;
 import scientific.ScientificCalculatorFragment;
 
@@ -64,7 +64,7 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
                     break;
                 case "温度":
                     getBinding().toolbar.titleText.setText("温度计算器");
-                    fragment = new UnitConverterFragment2();
+                    fragment = new TemperatureConverterFragment();
                     break;
                 case "长度":
                     getBinding().toolbar.titleText.setText("长度转换器");

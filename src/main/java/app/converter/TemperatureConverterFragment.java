@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.res2.ArrayRes;
 
 //单位转换的具体实现
-public class UnitConverterFragment2 extends BaseConverterFragment {
+public class TemperatureConverterFragment extends BaseConverterFragment {
 
     /*------------------初始化---------------------------*/
 
