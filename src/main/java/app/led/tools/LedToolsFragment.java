@@ -104,7 +104,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
     public SeekBar speedSeekBar, sizeSeekBar;
     public View limitHint;
     private View rootView;
-    private View scrollTypeLeft, scrollTypeRight, blinkHandler, scrollTypeBar;
+    private View scrollTypeLeft, scrollTypeRight, scrollTypeSwitch, scrollTypeBar;
     private PermissionDialog permissionDialog = null;
     private boolean showOnStart = true;
     private View shapePreview;
@@ -174,7 +174,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    public Handler blinkHandler2;
+    public Handler blinkHandler;
 
     /**
      * The stored type selects the source list: 0 for colors, 1 for gradients, 2 for picture
@@ -226,7 +226,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
 
     private void setupMarquee() {
         // 消息 0：显示文字，消息 1：隐藏文字，交替实现闪烁
-        blinkHandler2 = new Handler(Looper.getMainLooper()) {
+        blinkHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void dispatchMessage(Message msg) {
                 super.dispatchMessage(msg);
@@ -504,8 +504,8 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
-        if (blinkHandler2 != null) {
-            blinkHandler2.removeCallbacksAndMessages(null);
+        if (blinkHandler != null) {
+            blinkHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroyView();
     }
@@ -518,11 +518,11 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         rootView.findViewById(ResourceIdsPrimary.saveButton).setOnClickListener(this);
         rootView.findViewById(ResourceIdsPrimary.playButton).setOnClickListener(this);
         scrollTypeLeft = rootView.findViewById(ResourceIdsPrimary.scrollTypeLeft);
-        blinkHandler = rootView.findViewById(ResourceIdsPrimary.scrollTypeSwitch);
+        scrollTypeSwitch = rootView.findViewById(ResourceIdsPrimary.scrollTypeSwitch);
         scrollTypeBar = rootView.findViewById(ResourceIdsPrimary.scrollTypeBar);
         scrollTypeRight = rootView.findViewById(ResourceIdsPrimary.scrollTypeRight);
         scrollTypeLeft.setOnClickListener(this);
-        blinkHandler.setOnClickListener(this);
+        scrollTypeSwitch.setOnClickListener(this);
         // From API 33 on the record button is hidden, so the storage permission request below is
         // only reachable on older releases.
         rootView.findViewById(ResourceIdsPrimary.recordButton).setVisibility(Build.VERSION.SDK_INT >= 33 ? View.GONE : View.VISIBLE);
@@ -679,7 +679,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         }
         // Message 0 restarts the cycle with the new timings; for speed 0 it shows the text and
         // stops there because blinkOnMillis is 0.
-        blinkHandler2.sendEmptyMessage(0);
+        blinkHandler.sendEmptyMessage(0);
     }
 
     //选择背景图片
