@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 
-import p7.c_2;
+import p7.CameraManager;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
@@ -49,7 +49,7 @@ public class ProtractorActivity extends Activity implements
 
 	private void attachPreview(SurfaceHolder holder) {
 		try {
-			c_2.b().d(holder);// 加载预览画面
+			CameraManager.get().openDriver(holder);// 加载预览画面
 		} catch (IOException e) {
 			// 忽略预览失败
 		} catch (RuntimeException e) {
@@ -100,8 +100,8 @@ public class ProtractorActivity extends Activity implements
 	 * Called from both onPause and the toggle, so it can run more than once in a row.
 	 */
 	private void releaseCamera() {
-		c_2.b().f();
-		c_2.b().a();
+		CameraManager.get().stopPreview();
+		CameraManager.get().closeDriver();
 	}
 
 	@Override
@@ -109,8 +109,8 @@ public class ProtractorActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceIdsSecondary.activityProtractor);
 		ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
-		// Must run before any c_2.b() call in setupSurface or releaseCamera.
-		c_2.c(getApplication());
+		// Must run before any CameraManager.get() call in setupSurface or releaseCamera.
+		CameraManager.init(getApplication());
 		surfaceReady = false;
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -134,7 +134,7 @@ public class ProtractorActivity extends Activity implements
 
 	@Override
 	protected void onDestroy() {
-		c_2.b().f();
+		CameraManager.get().stopPreview();
 		super.onDestroy();
 	}
 

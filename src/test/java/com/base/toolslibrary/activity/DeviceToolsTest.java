@@ -64,7 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import p7.c_2;
 import writepad.SignatureView;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -249,9 +248,9 @@ public class DeviceToolsTest {
         SurfaceView surface = a.findViewById(R.id.surfaceView);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
-        Field field = c_2.class.getDeclaredField("camera");
+        Field field = p7.CameraManager.class.getDeclaredField("camera");
         field.setAccessible(true);
-        Camera camera = (Camera) field.get(c_2.b());
+        Camera camera = (Camera) field.get(p7.CameraManager.get());
         assertTrue(shadowOf(camera).isPreviewing());
         a.findViewById(R.id.previewToggle).performClick();
         assertTrue(shadowOf(camera).isReleased());

@@ -7,28 +7,28 @@ import android.view.SurfaceHolder;
 import java.io.IOException;
 
 /**
- * Camera manager for the protractor's live background: one instance (c(app) makes it, b() gets it)
- * that opens the back camera on the legacy API and shows its preview on a surface (d), stops the
- * preview (f) and closes the camera (a).
+ * Camera manager for the protractor's live background: one instance (init(app) makes it, get()
+ * gets it) that opens the back camera on the legacy API and shows its preview on a surface
+ * (openDriver), stops the preview (stopPreview) and closes the camera (closeDriver).
  */
-public final class c_2 {
-    private static c_2 instance;
+public final class CameraManager {
+    private static CameraManager instance;
     private Camera camera;
     private boolean previewing;
 
     /** Makes the single instance for the application; later calls keep the first. */
-    public static void c(Application application) {
+    public static void init(Application application) {
         if (instance == null) {
-            instance = new c_2();
+            instance = new CameraManager();
         }
     }
 
-    public static c_2 b() {
+    public static CameraManager get() {
         return instance;
     }
 
     /** Opens the camera if needed and starts its preview on the holder's surface. */
-    public void d(SurfaceHolder holder) throws IOException {
+    public void openDriver(SurfaceHolder holder) throws IOException {
         if (camera == null) {
             camera = Camera.open();
             if (camera == null) {
@@ -43,7 +43,7 @@ public final class c_2 {
     }
 
     /** Stops the preview; the camera stays open. */
-    public void f() {
+    public void stopPreview() {
         if (camera != null && previewing) {
             camera.stopPreview();
             previewing = false;
@@ -51,7 +51,7 @@ public final class c_2 {
     }
 
     /** Closes the camera. */
-    public void a() {
+    public void closeDriver() {
         if (camera != null) {
             camera.release();
             camera = null;
