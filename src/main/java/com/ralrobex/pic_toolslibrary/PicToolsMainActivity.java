@@ -16,6 +16,7 @@ import aa.PermissionDialog;
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPicToolsMainBinding;
 
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.permissionx.guolindev.PermissionX;
 import com.sybelix.preferences.CameraPermissionStore;
 import com.sybelix.preferences.GlobalPreferenceManager;
@@ -26,12 +27,6 @@ import java.util.Objects;
 import o9.StringIds;
 import res.AppIds;
 import res.AppStyles;
-
-import scan.ScanResult;
-import scan.ScanResultParser;
-
-
-
 
 import alert.AlertBanner;
 
@@ -175,12 +170,12 @@ public final class PicToolsMainActivity extends androidx.appcompat.app.AppCompat
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // parseResult returns null for results that are not from the scanner; an empty scan shows
+        // parseActivityResult returns null for results not from the scanner; an empty scan shows
         // no dialog.
-        ScanResult scanResult = ScanResultParser.parse(requestCode, resultCode, data);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
-            if (!TextUtils.isEmpty(scanResult.getText())) {
-                new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(StringIds.scan_result).setMessage(scanResult.getText()).setPositiveButton(StringIds.confirm, null).show();
+            if (!TextUtils.isEmpty(scanResult.getContents())) {
+                new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(StringIds.scan_result).setMessage(scanResult.getContents()).setPositiveButton(StringIds.confirm, null).show();
             }
         }
     }

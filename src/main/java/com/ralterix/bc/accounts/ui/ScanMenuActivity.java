@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentTransaction;
 import binding.ScanMenuBinding;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import dialogs.DialogUtils;
 
@@ -31,9 +33,6 @@ import kotlin.LazyKt;
 
 import res.ColorRes;
 import res.ViewIds;
-
-import scan.ScanResult;
-import scan.ScanResultParser;
 
 import statusbar.StatusBarHelper;
 
@@ -161,13 +160,13 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
         if (Integer.valueOf(requestCode).equals(109)) {
             return;
         }
-        ScanResult result = ScanResultParser.parse(requestCode, resultCode, intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result == null) {
             return;
         }
         // The dialog only appears for non-empty scan text.
-        if (!TextUtils.isEmpty(result.getText())) {
-            DialogUtils.show(ScanMenuActivity.this, "提示", result.getText());
+        if (!TextUtils.isEmpty(result.getContents())) {
+            DialogUtils.show(ScanMenuActivity.this, "提示", result.getContents());
         }
     }
 
