@@ -1,5 +1,6 @@
 package app.led.tools;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -525,7 +526,7 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
         scrollTypeSwitch.setOnClickListener(this);
         // From API 33 on the record button is hidden, so the storage permission request below is
         // only reachable on older releases.
-        rootView.findViewById(ResourceIdsPrimary.recordButton).setVisibility(Build.VERSION.SDK_INT >= 33 ? View.GONE : View.VISIBLE);
+        rootView.findViewById(ResourceIdsPrimary.recordButton).setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? View.GONE : View.VISIBLE);
         rootView.findViewById(ResourceIdsPrimary.textSelectButton).setOnClickListener(this);
         rootView.findViewById(ResourceIdsPrimary.fontSelectButton).setOnClickListener(this);
         rootView.findViewById(ResourceIdsPrimary.imageSelectButton).setOnClickListener(this);
@@ -726,8 +727,8 @@ public class LedToolsFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled pickers change nothing.
-        if (resultCode == -1) {
+        // Cancelled pickers change nothing.
+        if (resultCode == Activity.RESULT_OK) {
             //自定义图片选择
 
             if (requestCode == REQUEST_IMAGE) {
