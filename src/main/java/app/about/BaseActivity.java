@@ -30,6 +30,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Called by the LED screens after setContentView: a black status bar above the content. */
     protected void initBase() {
-        statusbar.StatusBarHelper.with(this).fitsSystemWindows(true).statusBarColor(android.R.color.black).init();
+        com.gyf.immersionbar.ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(android.R.color.black).init();
     }
 }

@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ralrobex.pic_toolslibrary.utils.SelectView;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -294,12 +294,12 @@ public class PICColorActivity extends AppCompatActivity{
 
         setContentView(LayoutIds.activity_pic_color);
 
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true) //字体颜色改为深色
                 .statusBarColor(ColorIds.status_bar) //状态栏颜色
                 .navigationBarColor(ColorIds.navigation_bar) //导航栏颜色
                 .fitsSystemWindows(true)
-                .autoDarkMode(true)
+                .autoDarkModeEnable(true)
                 .init();
 
         mIntent.setType("image/*");

@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager;
 
 import alert.AlertBanner;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class PictureGreyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ToolbarLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(ColorRes.statusBarColor)
                 .navigationBarColor(ColorRes.navigationBarColor)

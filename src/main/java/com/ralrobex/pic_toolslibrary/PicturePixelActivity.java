@@ -19,7 +19,7 @@ import androidx.transition.AutoTransition;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPicturePixelBinding;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -287,7 +287,7 @@ public class PicturePixelActivity extends AppCompatActivity {
 		binding = ActivityPicturePixelBinding.inflate(getLayoutInflater()); setContentView(binding.getRoot());
 		
 		//设置状态/标题栏
-		StatusBarHelper.with(this)
+		ImmersionBar.with(this)
 				.statusBarDarkFont(true)
 				.statusBarColor(AppColors.statusBarColor)
 				.navigationBarColor(AppColors.navigationBarColor)

@@ -21,7 +21,7 @@ import androidx.transition.TransitionManager;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPictureTextBinding;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import colorpicker.ColorWheelView;
 
@@ -92,7 +92,7 @@ public class PictureTextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPictureTextBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(ColorIds.statusBar)
                 .navigationBarColor(ColorIds.navigationBar)

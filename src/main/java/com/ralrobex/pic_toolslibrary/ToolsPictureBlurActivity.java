@@ -20,7 +20,7 @@ import androidx.transition.TransitionManager;
 
 import com.google.android.material.button.MaterialButton;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
         saveButton = findViewById(IdRes.saveButton);
         blurSeekBar = findViewById(IdRes.blurSeekBar);
 
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(ColorIds.statusBar)
                 .navigationBarColor(ColorIds.navigationBar)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.databinding.RowImageTextBinding
 import fa.R
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import na.AppInfo
 import app.about.BaseActivity
 
@@ -35,7 +35,7 @@ class AboutToolSetActivity : BaseActivity() {
         getBinding().badge.setOnClickListener {
             this.onVersionClick(it)
         }
-        StatusBarHelper.forActivity(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.status_bar_color)
             .statusBarDarkFont(false)
             .init()

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import fa.R
 import app.databinding.ProfileCardBinding
-import statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.about.AgreementUrls
 import app.about.BaseFragment
 
@@ -27,7 +27,7 @@ class SettingToolFragment : BaseFragment() {
     private var preferences: SharedPreferences? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.forFragment(this)
+        ImmersionBar.with(this)
             .fitsSystemWindows(false)
         preferences = view.context.getSharedPreferences("myPreferences", Context.MODE_PRIVATE)
         setupViews(view)

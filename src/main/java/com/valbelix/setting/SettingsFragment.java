@@ -15,7 +15,7 @@ import android.widget.Toast;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.databinding.ToggleRowBinding;
 
@@ -102,7 +102,7 @@ public final class SettingsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Status bar styling runs before preferences are loaded and listeners attached.
-        StatusBarHelper.with(this).setDarkFont(false);
+        ImmersionBar.with(this).statusBarDarkFont(false);
 
         // Must be set before setupListeners, which reads it to restore the switch state.
         preferences = view.getContext().getSharedPreferences("myPreferences", Context.MODE_PRIVATE);

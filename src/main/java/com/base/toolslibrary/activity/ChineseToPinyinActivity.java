@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 
 import com.gyf.immersionbar.BarHide;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
@@ -99,7 +99,7 @@ public class ChineseToPinyinActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper
+        ImmersionBar
                 .with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .fitsSystemWindows(true)

@@ -13,7 +13,7 @@ import com.base.toolslibrary.utils.ConversionUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.ColorIds;
 import app.res2.ResourceIdsPrimary;
@@ -36,7 +36,7 @@ public class ConversionActivity extends AppCompatActivity implements View.OnFocu
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.with(this).fitsSystemWindows(true).apply();
+        ImmersionBar.with(this).fitsSystemWindows(true).init();
         setContentView(ResourceIdsSecondary.activityConversion);
         rootView = findViewById(ResourceIdsPrimary.rootLayout);
         toolbar = findViewById(ResourceIdsPrimary.toolbar);
@@ -50,12 +50,12 @@ public class ConversionActivity extends AppCompatActivity implements View.OnFocu
         secondLayout = findViewById(ResourceIdsPrimary.secondInputLayout);
 
         //沉浸式状态栏
-        StatusBarHelper.with(this)
-                .statusBarTransparent(true)
+        ImmersionBar.with(this)
+                .transparentStatusBar()
                 .statusBarColor(ColorIds.colorStatusBar)
                 .navigationBarColor(ColorIds.colorNavBar)
-                .navigationBarTransparent(true)
-                .apply();
+                .transparentNavigationBar()
+                .init();
 
 
         // 设置标题栏

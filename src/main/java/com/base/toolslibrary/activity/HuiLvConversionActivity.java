@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class HuiLvConversionActivity extends app.about.BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.with(this).fitsSystemWindows(true).apply();
+        ImmersionBar.with(this).fitsSystemWindows(true).init();
         setContentView(ResourceIdsSecondary.activityHuiLvConversion);
         findViewById(ResourceIdsPrimary.backButton).setOnClickListener(v -> {
             finish();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.BarHide;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -232,7 +232,7 @@ public final class HuiLvConversionXinActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The bar helper is set up before super.onCreate and setContentView.
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
         super.onCreate(savedInstanceState);
         this.binding = EditorFormBinding.inflate(this.getLayoutInflater());

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.base.toolslibrary.activity.led.view.MarqueeViewLed;
 
 import com.gyf.immersionbar.BarHide;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
@@ -23,7 +23,7 @@ public class Led1Activity extends AppCompatActivity {
         setContentView(ResourceIdsSecondary.activity_led1);
 
         //隐藏系统栏
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
 
         mv_sk = (MarqueeViewLed) findViewById(ResourceIdsPrimary.marquee_view);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.BarHide;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.res2.ResourceIdsPrimary;
 import app.res2.ResourceIdsSecondary;
@@ -22,7 +22,7 @@ public class Led2Activity extends AppCompatActivity {
         setContentView(ResourceIdsSecondary.activity_led2);
 
         //隐藏系统栏
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR).init();
 
         mTextView = (TextView) findViewById(ResourceIdsPrimary.led_text);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.base.toolslibrary.view.LevelView;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.R;
 
@@ -46,9 +46,9 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
         setContentView(R.layout.activity_level);
 
         toolbar = findViewById(R.id.toolbar);
-        StatusBarHelper.with(this).fitsSystemWindows(true)
+        ImmersionBar.with(this).fitsSystemWindows(true)
                 .statusBarColor(R.color.status_bar) // 状态栏颜色值
-                .navigationBarColor(R.color.navigation_bar).autoDarkMode(true).init();
+                .navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
         toolbar.setTitle(getString(R.string.level_title));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -30,7 +30,7 @@ import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -232,11 +232,11 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
         setContentView(LayoutIds.activity_add_password_to_pdf);
 
         // 初始化状态栏
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(android.R.color.white)
                 .statusBarDarkFont(true)
-                .autoDarkMode(true)
+                .autoDarkModeEnable(true)
                 .init();
 
         passwordToggle = findViewById(IdRes.iv_password_toggle);

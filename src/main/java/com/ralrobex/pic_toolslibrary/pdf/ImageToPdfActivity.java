@@ -33,7 +33,7 @@ import conversion.ConversionEvents;
 
 import adapter.ImageGridAdapter;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -62,7 +62,7 @@ public class ImageToPdfActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.image_pdf_activity);
-        StatusBarHelper.with(this).fitsSystemWindows(true).statusBarColor(android.R.color.white).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(android.R.color.white).statusBarDarkFont(true).keyboardEnable(true).init();
 
         emptyLayout = findViewById(IdRes.empty_layout);
         gridView = findViewById(IdRes.grid_view);

@@ -29,7 +29,7 @@ import com.itextpdf.text.pdf.PdfStamper;
 
 import conversion.ConversionEvents;
 import preview.PdfPreviewCallback;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -290,11 +290,11 @@ public class PdfCompressActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.activityPdfCompress);
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(android.R.color.white)
                 .statusBarDarkFont(true)
-                .autoDarkMode(true)
+                .autoDarkModeEnable(true)
                 .init();
         this.pdfView = findViewById(IdRes.pdfView);
         this.compressButton = findViewById(IdRes.compressButton);

@@ -31,7 +31,7 @@ import java.util.zip.ZipOutputStream;
 
 import res.IdRes;
 import res.LayoutIds;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lets the user pick a PDF, copies it into the cache, then renders every page to a PNG and packs
@@ -186,11 +186,11 @@ public class PdfToImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.user_pdf_to_image_activity);
 
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(android.R.color.white)
                 .statusBarDarkFont(true)
-                .autoDarkMode(true)
+                .autoDarkModeEnable(true)
                 .init();
 
         fileNameText = findViewById(IdRes.selectedImageCountTextView);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import pager.ConversionPagerAdapter;
 import res.IdRes;
 import res.LayoutIds;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts two tabs over a ViewPager2. Tab 0 is image to PDF and tab 1 is PDF to image.
@@ -34,7 +34,7 @@ public class PdfToImgConversionActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.pdf_to_img_conversion_activity);
-        StatusBarHelper.with(this).transparentBar(true).init();
+        ImmersionBar.with(this).transparentBar().init();
         View findViewById = findViewById(IdRes.tab_layout);
         TabLayout tabLayout = (TabLayout) findViewById;
         View findViewById2 = findViewById(IdRes.view_pager);

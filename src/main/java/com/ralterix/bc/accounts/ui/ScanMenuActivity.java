@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 import res.ColorRes;
 import res.ViewIds;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import tabs.TabSelection;
 
@@ -174,12 +174,12 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.with(this)
-                .setDarkIcons(true)
-                .setTransparent(true)
-                .setBackgroundColor(ColorRes.bar_background)
-                .setOverlay(true)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .transparentStatusBar()
+                .navigationBarColor(ColorRes.bar_background)
+                .fitsSystemWindows(false)
+                .init();
 
         this.binding = ScanMenuBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
