@@ -474,7 +474,7 @@ public abstract class TextSizeDialogKt {
 
             public final void a() {
                TextSizeDialogKt.setDialogOpen(dismissState, false);
-               Toast.makeText(context, "操作已取消", 0).show();
+               Toast.makeText(context, "操作已取消", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -737,9 +737,9 @@ public abstract class TextSizeDialogKt {
          // putFloat needs the WRITE_SETTINGS grant. If it is missing, a SecurityException is
          // caught and a long toast is shown instead of crashing.
          Settings.System.putFloat(contentResolver, "font_scale", fontScale);
-         Toast.makeText(context, "系统字体大小已尝试设置。", 0).show();
+         Toast.makeText(context, "系统字体大小已尝试设置。", Toast.LENGTH_SHORT).show();
       } catch (SecurityException e) {
-         Toast.makeText(context, "设置字体大小失败：权限不足。", 1).show();
+         Toast.makeText(context, "设置字体大小失败：权限不足。", Toast.LENGTH_LONG).show();
          e.printStackTrace();
       }
    }

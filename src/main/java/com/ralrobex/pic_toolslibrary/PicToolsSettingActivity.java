@@ -125,7 +125,7 @@ public final class PicToolsSettingActivity extends AppCompatActivity {
 
     private static final void onPushSwitchChanged(PicToolsSettingActivity picToolsSettingActivity, CompoundButton compoundButton, boolean z) {
         picToolsSettingActivity.setPushSwitch(z);
-        Toast.makeText(picToolsSettingActivity, "\u4fee\u6539\u6210\u529f", 0).show();
+        Toast.makeText(picToolsSettingActivity, "\u4fee\u6539\u6210\u529f", Toast.LENGTH_SHORT).show();
     }
 
     private static final void onFeedbackClick(PicToolsSettingActivity picToolsSettingActivity, View view) {

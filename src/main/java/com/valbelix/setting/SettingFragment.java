@@ -105,7 +105,7 @@ public final class SettingFragment extends BaseFragment {
             }
         }
 
-        Toast.makeText(fragment.getActivity(), "\u4fee\u6539\u6210\u529f", 0).show();
+        Toast.makeText(fragment.getActivity(), "\u4fee\u6539\u6210\u529f", Toast.LENGTH_SHORT).show();
     }
 
     @Override

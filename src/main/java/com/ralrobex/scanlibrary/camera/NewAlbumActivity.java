@@ -79,7 +79,7 @@ public final class NewAlbumActivity extends AppCompatActivity {
         // is then adjusted against it.
         newAlbumActivity.photos = CollectionsKt.minus(photos, photos.get(newAlbumActivity.position));
         if (newAlbumActivity.photos.isEmpty()) {
-            Toast.makeText(newAlbumActivity, "没有照片了！", 0).show();
+            Toast.makeText(newAlbumActivity, "没有照片了！", Toast.LENGTH_SHORT).show();
             newAlbumActivity.finish();
         } else {
             // Stepping back one keeps the view near the deleted photo; deleting the first photo
@@ -129,7 +129,7 @@ public final class NewAlbumActivity extends AppCompatActivity {
             ImageView imageView = this.photoView;
             requestManager.load(photoPath).into(imageView);
         } else {
-            Toast.makeText(this, "没有照片了！", 0).show();
+            Toast.makeText(this, "没有照片了！", Toast.LENGTH_SHORT).show();
             finish();
         }
     }

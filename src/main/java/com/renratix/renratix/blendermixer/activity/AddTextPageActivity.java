@@ -101,7 +101,7 @@ public class AddTextPageActivity extends AppCompatActivity {
                     }
                     return;
                 }
-                Toast makeText = Toast.makeText(AddTextPageActivity.this, ya.Strings.emptyText, 0);
+                Toast makeText = Toast.makeText(AddTextPageActivity.this, ya.Strings.emptyText, Toast.LENGTH_SHORT);
                 makeText.show();
             }
         });
