@@ -23,10 +23,10 @@ public class BMICalculator extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIdsSecondary.bmi_activity_main);
 
-        final EditText heightInput = (EditText) findViewById(ResourceIdsPrimary.height_input);
-        final EditText weightInput = (EditText) findViewById(ResourceIdsPrimary.weight_input);
-        final EditText ageInput = (EditText) findViewById(ResourceIdsPrimary.age_input);
-        Button calculateButton = (Button) findViewById(ResourceIdsPrimary.calculate_button);
+        final EditText heightInput = findViewById(ResourceIdsPrimary.height_input);
+        final EditText weightInput = findViewById(ResourceIdsPrimary.weight_input);
+        final EditText ageInput = findViewById(ResourceIdsPrimary.age_input);
+        Button calculateButton = findViewById(ResourceIdsPrimary.calculate_button);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

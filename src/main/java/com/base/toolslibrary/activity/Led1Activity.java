@@ -26,7 +26,7 @@ public class Led1Activity extends AppCompatActivity {
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(true).init();
 
-        mv_sk = (MarqueeViewLed) findViewById(ResourceIdsPrimary.marquee_view);
+        mv_sk = findViewById(ResourceIdsPrimary.marquee_view);
 
         // The extras "nr", "wzys", "dx", "sd" and "bjys" carry text, text colour, size, speed and
         // background colour.
