@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -99,7 +100,7 @@ public final class NewAlbumActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1024 is the full-screen window flag, which hides the status bar for this viewer.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(Layouts.activity_new_album);
         // The detector only sees touches routed through onTouchEvent below.
         this.gestureDetector = new GestureDetector(this.gestureListener);

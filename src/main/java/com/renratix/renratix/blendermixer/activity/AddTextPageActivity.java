@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -146,7 +147,7 @@ public class AddTextPageActivity extends AppCompatActivity {
         setContentView(ya.Layouts.addTextPage);
         setRequestCode(this.requestCode);
         // 1024 is FLAG_FULLSCREEN, hiding the status bar.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must be read before adjustLayouts, which divides by the 1080 reference using these
         // values.
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;

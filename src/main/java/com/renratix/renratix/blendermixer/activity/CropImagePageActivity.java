@@ -2,6 +2,7 @@ package com.renratix.renratix.blendermixer.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -62,7 +63,7 @@ public class CropImagePageActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(ya.Layouts.cropImagePage);
         // 1024 is FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = getResources().getDisplayMetrics().heightPixels;
         findViews();
