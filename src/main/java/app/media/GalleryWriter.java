@@ -54,7 +54,7 @@ public abstract class GalleryWriter {
             } finally {
                 outputStream.close();
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // This only changes the local ContentValues after the insert; it is not written
                 // back to the resolver.
                 contentValues.put("is_pending", Boolean.FALSE);

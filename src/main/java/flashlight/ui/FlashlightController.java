@@ -34,7 +34,7 @@ public class FlashlightController {
 
     /** The highest torch strength level, 1 where levels are not offered. */
     public int maxLevel() {
-        if (cameraId == null || Build.VERSION.SDK_INT < 33) {
+        if (cameraId == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return 1;
         }
         try {
