@@ -258,7 +258,7 @@ public class PdfCompressActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 matches the chooser started from the select button, and -1 is
         // Activity.RESULT_OK.
-        if (requestCode == 100 && resultCode == -1 && data != null) {
+        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
             // The previous selection is cleared first so that a failed pick cannot leave an old
             // file to be compressed.

@@ -97,7 +97,7 @@ public class AddTextPageActivity extends AppCompatActivity {
                     if (renderText != null) {
                         SecondEditPageActivity.textBitmap = renderText;
                         // -1 is RESULT_OK; the caller should read textBitmap only on this result.
-                        AddTextPageActivity.this.setResult(-1);
+                        AddTextPageActivity.this.setResult(RESULT_OK);
                         AddTextPageActivity.this.finish();
                     }
                     return;

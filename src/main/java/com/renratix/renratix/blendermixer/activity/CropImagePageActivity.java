@@ -35,7 +35,7 @@ public class CropImagePageActivity extends AppCompatActivity {
                 // The crop is stored before setResult so the caller can read it as soon as it sees
                 // RESULT_OK (-1).
                 FirstEditPageActivity.croppedImage = CropImagePageActivity.this.cropView.getCroppedImage();
-                CropImagePageActivity.this.setResult(-1);
+                CropImagePageActivity.this.setResult(RESULT_OK);
                 CropImagePageActivity.this.finish();
             }
         });
