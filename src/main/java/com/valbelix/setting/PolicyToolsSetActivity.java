@@ -29,7 +29,7 @@ public final class PolicyToolsSetActivity extends BaseActivity {
         this.setContentView(this.getBinding().getRoot());
         // The container and title are raised so they draw above sibling views such as the WebView.
         this.getBinding().container.bringToFront();
-        this.getBinding().title.setVisibility(0); // Make the title visible
+        this.getBinding().title.setVisibility(View.VISIBLE);
         this.getBinding().title.bringToFront(); // Bring the title to the front
 
         if (this.getIntent() != null) {
