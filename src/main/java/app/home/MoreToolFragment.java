@@ -1,6 +1,7 @@
 package app.home;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -244,7 +245,7 @@ public final class MoreToolFragment extends Fragment {
             Modifier headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), headerHeight);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentH = Alignment.Companion;
-            MeasurePolicy measureCenter = androidx.compose.foundation.layout.b_2.g(alignmentH.getTopStart(), false, composer, 0);
+            MeasurePolicy measureCenter = BoxKt.rememberBoxMeasurePolicy(alignmentH.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntCenter = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityCenter = composer.getCurrentCompositionLocalMap();
@@ -323,7 +324,7 @@ public final class MoreToolFragment extends Fragment {
                             clickHandler, 7, null);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measureCenter2 =
-                    androidx.compose.foundation.layout.b_2.g(alignmentH.getTopStart(), false, composer, 0);
+                    BoxKt.rememberBoxMeasurePolicy(alignmentH.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntCenter2 = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityCenter2 = composer.getCurrentCompositionLocalMap();
@@ -776,7 +777,7 @@ public final class MoreToolFragment extends Fragment {
                     n1_2.b.i(), null, 2, null), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measureBox = androidx.compose.foundation.layout.b_2.g(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy measureBox = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntBox = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityBox = composer.getCurrentCompositionLocalMap();
