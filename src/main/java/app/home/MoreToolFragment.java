@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
@@ -353,7 +354,7 @@ public final class MoreToolFragment extends Fragment {
             float topPadding = f3.h_2.h(24);
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(full, startPadding, topPadding, 0f, 0f, 12, null), f3.h_2.h(142));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measureLeft = r0.g_2.a(Arrangement.INSTANCE.getTop(), alignmentH.getStart(), composer, 0);
+            MeasurePolicy measureLeft = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentH.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntLeft = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityLeft = composer.getCurrentCompositionLocalMap();
@@ -670,7 +671,7 @@ public final class MoreToolFragment extends Fragment {
                     null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measureColumn = r0.g_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int densityIntColumn = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityColumn = composer.getCurrentCompositionLocalMap();
@@ -809,7 +810,7 @@ public final class MoreToolFragment extends Fragment {
                     androidx.compose.foundation.layout.i_2.m(full, f3.h_2.h(15), f3.h_2.h(17), 0f, 0f, 12, null),
                     f3.h_2.h(64));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measureColumn = r0.g_2.a(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntColumn = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityColumn = composer.getCurrentCompositionLocalMap();
