@@ -59,8 +59,8 @@ import l2.v_2;
 
 import oh.y_2;
 
-import r0.f0_2;
 import r0.g0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import r0.j0_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -471,7 +471,7 @@ public final class MoreToolFragment extends Fragment {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measureRow =
-                    f0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
+                    RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int densityIntRow = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
@@ -902,7 +902,7 @@ public final class MoreToolFragment extends Fragment {
                     androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(20), 0f, 2, null);
             Arrangement.HorizontalOrVertical arrangement = r0.b_2.a.m(f3.h_2.h(15));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measureRow = f0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measureRow = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int densityIntRow = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
@@ -1058,7 +1058,7 @@ public final class MoreToolFragment extends Fragment {
                     f3.h_2.h(spacing), 0f, 10, null);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measureRow = f0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int densityIntRow = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
