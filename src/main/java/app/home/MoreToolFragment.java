@@ -55,7 +55,7 @@ import g1.u3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import l2.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import oh.y_2;
 
@@ -252,7 +252,7 @@ public final class MoreToolFragment extends Fragment {
             CompositionLocalMap currentDensityCenter = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(headerModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -330,7 +330,7 @@ public final class MoreToolFragment extends Fragment {
             int densityIntCenter2 = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityCenter2 = composer.getCurrentCompositionLocalMap();
             Function0 factoryFn2 = factory.a();
-            Function3 composable2 = v_2.a(clickableModifier);
+            Function3 composable2 = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -359,7 +359,7 @@ public final class MoreToolFragment extends Fragment {
             int densityIntLeft = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityLeft = composer.getCurrentCompositionLocalMap();
             Function0 factoryFn3 = factory.a();
-            Function3 composable3 = v_2.a(textColumnModifier);
+            Function3 composable3 = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -477,7 +477,7 @@ public final class MoreToolFragment extends Fragment {
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(inner);
+            Function3 composable = LayoutKt.modifierMaterializerOf(inner);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -677,7 +677,7 @@ public final class MoreToolFragment extends Fragment {
             CompositionLocalMap currentDensityColumn = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(clickableModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -784,7 +784,7 @@ public final class MoreToolFragment extends Fragment {
             CompositionLocalMap currentDensityBox = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(cardModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -815,7 +815,7 @@ public final class MoreToolFragment extends Fragment {
             int densityIntColumn = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityColumn = composer.getCurrentCompositionLocalMap();
             Function0 factoryFn2 = factory.a();
-            Function3 composable2 = v_2.a(textColumnModifier);
+            Function3 composable2 = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -908,7 +908,7 @@ public final class MoreToolFragment extends Fragment {
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(rowModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -1064,7 +1064,7 @@ public final class MoreToolFragment extends Fragment {
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(rowModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
