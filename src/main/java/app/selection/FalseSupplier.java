@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default used when the w() key is absent, so lookups yield false, never null.
+ * Default used when the Selected key is absent, so lookups yield false, never null.
  */
 final class FalseSupplier extends Lambda implements Function0 {
    public static final FalseSupplier INSTANCE = new FalseSupplier();

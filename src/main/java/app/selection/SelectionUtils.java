@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.CollectionItemInfo;
-import r2.j_2;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import r2.p_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -89,8 +89,8 @@ public abstract class SelectionUtils {
    }
 
    public static final boolean hasSelection(SemanticsNode $this$hasSelection) {
-      // True when either the a() key or the v() key is present; their values are not checked.
-      return j_2.a($this$hasSelection.getConfig(), p_2.a_5.a()) != null || j_2.a($this$hasSelection.getConfig(), p_2.a_5.v()) != null;
+      // True when either the CollectionInfo key or the SelectableGroup key is present; their values are not checked.
+      return SemanticsConfigurationKt.getOrNull($this$hasSelection.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo()) != null || SemanticsConfigurationKt.getOrNull($this$hasSelection.getConfig(), SemanticsProperties.INSTANCE.getSelectableGroup()) != null;
    }
 
    private static final boolean isInvalidRange(CollectionInfo $this$isInvalidRange) {
@@ -107,20 +107,20 @@ public abstract class SelectionUtils {
 
    public static final void updateSelection(SemanticsNode $this$updateSelection, AccessibilityNodeInfoCompat properties) {
       // A stored range wins: it is copied through and no children are examined.
-      CollectionInfo rangeInfo = (CollectionInfo)j_2.a($this$updateSelection.getConfig(), p_2.a_5.a());
+      CollectionInfo rangeInfo = SemanticsConfigurationKt.getOrNull($this$updateSelection.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo());
       if (rangeInfo != null) {
          properties.setCollectionInfo(toRangeInfo(rangeInfo));
       } else {
          ArrayList nodes = new ArrayList();
-         // Children are only gathered when this node carries the v() key; otherwise the list stays
+         // Children are only gathered when this node carries the SelectableGroup key; otherwise the list stays
          // empty and properties are left untouched.
-         if (j_2.a($this$updateSelection.getConfig(), p_2.a_5.v()) != null) {
+         if (SemanticsConfigurationKt.getOrNull($this$updateSelection.getConfig(), SemanticsProperties.INSTANCE.getSelectableGroup()) != null) {
             List children = $this$updateSelection.getReplacedChildren$ui_release();
             int index = 0;
 
             for(int count = children.size(); index < count; ++index) {
                SemanticsNode child = (SemanticsNode)children.get(index);
-               if (child.getConfig().contains(p_2.a_5.w())) {
+               if (child.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
                   nodes.add(child);
                }
             }
@@ -136,21 +136,21 @@ public abstract class SelectionUtils {
    }
 
    public static final void updateAnchorSelection(SemanticsNode $this$updateAnchorSelection, AccessibilityNodeInfoCompat properties) {
-      CollectionItemInfo ownItemInfo = (CollectionItemInfo)j_2.a($this$updateAnchorSelection.getConfig(), p_2.a_5.b());
+      CollectionItemInfo ownItemInfo = SemanticsConfigurationKt.getOrNull($this$updateAnchorSelection.getConfig(), SemanticsProperties.INSTANCE.getCollectionItemInfo());
       if (ownItemInfo != null) {
          properties.setCollectionItemInfo(toItemInfo(ownItemInfo, $this$updateAnchorSelection));
       }
       SemanticsNode anchorNode = $this$updateAnchorSelection.getParent();
       if (anchorNode != null) {
-         if (j_2.a(anchorNode.getConfig(), p_2.a_5.v()) != null) {
-            CollectionInfo rangeInfo = (CollectionInfo)j_2.a(anchorNode.getConfig(), p_2.a_5.a());
+         if (SemanticsConfigurationKt.getOrNull(anchorNode.getConfig(), SemanticsProperties.INSTANCE.getSelectableGroup()) != null) {
+            CollectionInfo rangeInfo = SemanticsConfigurationKt.getOrNull(anchorNode.getConfig(), SemanticsProperties.INSTANCE.getCollectionInfo());
             // A negative value in the parent's range stops here, so no item info is set.
             if (rangeInfo != null && isInvalidRange(rangeInfo)) {
                return;
             }
 
-            // The node itself must carry the w() key, or it gets no position.
-            if (!$this$updateAnchorSelection.getConfig().contains(p_2.a_5.w())) {
+            // The node itself must carry the Selected key, or it gets no position.
+            if (!$this$updateAnchorSelection.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
                return;
             }
 
@@ -161,7 +161,7 @@ public abstract class SelectionUtils {
 
             for(int count = children.size(); index < count; ++index) {
                SemanticsNode child = (SemanticsNode)children.get(index);
-               if (child.getConfig().contains(p_2.a_5.w())) {
+               if (child.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) {
                   nodes.add(child);
                   // Counts earlier matching siblings: siblings at m0 values 0, 1, 2 with this node
                   // at 2 give position 2, since only 0 and 1 are strictly lower.
@@ -174,8 +174,8 @@ public abstract class SelectionUtils {
             if (!nodes.isEmpty()) {
                boolean isClustered = isClustered((List)nodes);
                // The position goes in the first slot when not clustered and the third when
-               // clustered; a missing w() value reads as false.
-               AccessibilityNodeInfoCompat.CollectionItemInfoCompat itemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(isClustered ? 0 : currentPosition, 1, isClustered ? currentPosition : 0, 1, false, (Boolean)$this$updateAnchorSelection.getConfig().getOrElse(p_2.a_5.w(), FalseSupplier.INSTANCE));
+               // clustered; a missing Selected value reads as false.
+               AccessibilityNodeInfoCompat.CollectionItemInfoCompat itemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(isClustered ? 0 : currentPosition, 1, isClustered ? currentPosition : 0, 1, false, (Boolean)$this$updateAnchorSelection.getConfig().getOrElse(SemanticsProperties.INSTANCE.getSelected(), FalseSupplier.INSTANCE));
                if (itemInfo != null) {
                   properties.setCollectionItemInfo(itemInfo);
                }
@@ -186,7 +186,7 @@ public abstract class SelectionUtils {
    }
 
    private static final AccessibilityNodeInfoCompat.CollectionItemInfoCompat toItemInfo(CollectionItemInfo info, SemanticsNode itemNode) {
-      return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(info.getRowIndex(), info.getRowSpan(), info.getColumnIndex(), info.getColumnSpan(), false, (Boolean)itemNode.getConfig().getOrElse(p_2.a_5.w(), FalseSupplier.INSTANCE));
+      return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(info.getRowIndex(), info.getRowSpan(), info.getColumnIndex(), info.getColumnSpan(), false, (Boolean)itemNode.getConfig().getOrElse(SemanticsProperties.INSTANCE.getSelected(), FalseSupplier.INSTANCE));
    }
 
    private static final AccessibilityNodeInfoCompat.CollectionInfoCompat toRangeInfo(CollectionInfo $this$toRangeInfo) {
