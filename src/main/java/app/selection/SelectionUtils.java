@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import x1.f_2;
-import x1.g_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class SelectionUtils {
    // Sums the offsets between neighbouring nodes and compares the two components of the sum.
@@ -41,7 +41,7 @@ public abstract class SelectionUtils {
                // Each entry is built from the absolute differences of the two components of
                // neighbouring nodes, so node order matters: three nodes give two entries, one per
                // adjacent pair.
-               distances.add(f_2.d(g_2.a(Math.abs(f_2.o(f_2.c(previousNode.getBoundsInRoot())) - f_2.o(f_2.c(currentNode.getBoundsInRoot()))), Math.abs(f_2.p(f_2.c(previousNode.getBoundsInRoot())) - f_2.p(f_2.c(currentNode.getBoundsInRoot()))))));
+               distances.add(f_2.d(OffsetKt.Offset(Math.abs(f_2.o(f_2.c(previousNode.getBoundsInRoot())) - f_2.o(f_2.c(currentNode.getBoundsInRoot()))), Math.abs(f_2.p(f_2.c(previousNode.getBoundsInRoot())) - f_2.p(f_2.c(currentNode.getBoundsInRoot()))))));
                previous = current;
             }
          } else {
