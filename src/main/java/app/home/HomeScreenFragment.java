@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1417,8 +1418,8 @@ public final class HomeScreenFragment extends Fragment {
     // Appends "市" unless the name already ends with a city, district or county suffix.
     private final String withCitySuffix(String city) {
         // For example, "上海" becomes "上海市", while "朝阳区" and "某县" are returned unchanged.
-        return !ki.g_2.p(city, "市", false, 2, null) && !ki.g_2.p(city, "区", false, 2, null)
-                && !ki.g_2.p(city, "县", false, 2, null) ? city + "市" : city;
+        return !StringsKt.endsWith(city, "市", false) && !StringsKt.endsWith(city, "区", false)
+                && !StringsKt.endsWith(city, "县", false) ? city + "市" : city;
     }
 
     /**
