@@ -44,7 +44,7 @@ import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
 import com.ralrobex.scanlibrary.utils.ScanUtils;
 import com.valbelix.setting.PolicyToolsSetActivity;
 
-import e1.b0_2;
+import androidx.compose.material3.MaterialThemeKt;
 import e1.i1_2;
 
 import g1.e2_2;
@@ -101,7 +101,7 @@ public final class MoreToolFragment extends Fragment {
                     o_2.S(843526391, changedFlags, -1,
                             "com.ralterix.bc.accounts.xin.MoreToolFragment.onCreateView.<anonymous>.<anonymous> (MoreToolFragment.kt:72)");
                 }
-                b0_2.a(null, null, null, o1.c_2.b(composer, 295780811, true, new MoreScreenContent(MoreToolFragment.this)), composer, 3072, 7);
+                MaterialThemeKt.MaterialTheme(null, null, null, o1.c_2.b(composer, 295780811, true, new MoreScreenContent(MoreToolFragment.this)), composer, 3072, 7);
                 if (o_2.G()) {
                     o_2.R();
                 }
