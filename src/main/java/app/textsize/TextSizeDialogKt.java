@@ -62,7 +62,7 @@ import java.util.Map;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import o0.o0_2;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.Unit;
 import kotlin.TuplesKt;
@@ -271,7 +271,7 @@ public abstract class TextSizeDialogKt {
                   float padding = 16;
                   // The column scrolls vertically, so all four buttons and the hint stay reachable
                   // at large font scales.
-                  Modifier columnModifier = o0_2.d(i_2.i(paddedModifier, h_2.h(padding)), o0_2.a(0, contentComposer, 0, 1), false, null, false, 14, null);
+                  Modifier columnModifier = ScrollKt.verticalScroll(i_2.i(paddedModifier, h_2.h(padding)), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), true, null, false);
                   Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                   MutableState optionState = textSizeOption;
                   MutableState dialogState = pageDialogOpen;
