@@ -16,6 +16,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -720,7 +721,7 @@ public final class HomeScreenFragment extends Fragment {
             float indicatorHeight = 6;
             Modifier indicatorSized = androidx.compose.foundation.layout.l_2.g(indicatorBase, f3.h_2.h(indicatorHeight));
             float indicatorRadius = 41;
-            Modifier indicatorModifier = androidx.compose.foundation.c_2.d(v1.e_2.a(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
+            Modifier indicatorModifier = androidx.compose.foundation.c_2.d(ClipKt.clip(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
                     p1_2.d(4291489791L), null, 2, null);
             Alignment.Vertical indicatorVertical = alignment.g();
             composer.startReplaceableGroup(693286680);
@@ -749,7 +750,7 @@ public final class HomeScreenFragment extends Fragment {
             }
             indicatorContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxKt.Box(androidx.compose.foundation.c_2.d(v1.e_2.a(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
+            BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
                     f3.h_2.h(10)), f3.h_2.h(indicatorHeight)), w0.g_2.c(f3.h_2.h(indicatorRadius))), p1_2.d(4287283672L), null, 2, null), composer,
                     0);
             // This closes the indicator row, then the magnifier card box, then the header box
@@ -1410,7 +1411,7 @@ public final class HomeScreenFragment extends Fragment {
     private final Modifier cardModifier(Modifier modifier, RoundedCornerShape shape) {
         float elevation = f3.h_2.h(2);
         n1_2.a_2 colors = n1_2.b;
-        return androidx.compose.foundation.c_2.d(v1.e_2.a(v1.k_2.b(modifier, elevation, shape, false,
+        return androidx.compose.foundation.c_2.d(ClipKt.clip(v1.k_2.b(modifier, elevation, shape, false,
                 n1_2.r(colors.a(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null), n1_2.r(colors.a(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null), 4,
                 null), shape), colors.i(), null, 2, null);
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -288,7 +289,7 @@ public final class MoreToolFragment extends Fragment {
 
             Modifier baseModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.align(full, alignmentH.getTopCenter()), 0f, f3.h_2.h(110), 1, null), f3.h_2.h(334)), f3.h_2.h(130));
             n1_2.a_2 surfaceColors = n1_2.b;
-            Modifier clipped = v1.e_2.a(
+            Modifier clipped = ClipKt.clip(
                     this.withBorder(baseModifier, shape), shape
             );
             Modifier surfaceModifier = androidx.compose.foundation.c_2.d(clipped,
@@ -460,7 +461,7 @@ public final class MoreToolFragment extends Fragment {
             float cardHeight = f3.h_2.h(104);
             Modifier cardSized = androidx.compose.foundation.layout.l_2.g(fullWidthWithGap, cardHeight);
 
-            Modifier clippedCard = v1.e_2.a(
+            Modifier clippedCard = ClipKt.clip(
                     this.withBorder(cardSized, shape), shape
             );
             n1_2.a_2 surfaceColors = n1_2.b;
@@ -773,7 +774,7 @@ public final class MoreToolFragment extends Fragment {
                         "com.ralterix.bc.accounts.xin.MoreToolFragment.RecognitionCard (MoreToolFragment.kt:242)");
             }
             RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(10));
-            Modifier cardModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(v1.e_2.a(
+            Modifier cardModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(ClipKt.clip(
                     this.withBorder(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(112)), shape), shape),
                     n1_2.b.i(), null, 2, null), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
@@ -1047,7 +1048,7 @@ public final class MoreToolFragment extends Fragment {
             float cornerSize = 7;
             RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(cornerSize));
             Modifier.Companion full = Modifier.Companion;
-            Modifier rowBase = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(v1.e_2.a(
+            Modifier rowBase = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(ClipKt.clip(
                     this.withBorder(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(
                             androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(20), 0f, 2, null),
                             f3.h_2.h(50)), shape), shape), n1_2.b.i(), null, 2, null),
