@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -150,7 +151,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(rowUpdater, rowPolicy, node.c());
             u3_2.b(rowUpdater, rowLocals, node.e());
             Function2 rowSetKeyHash = node.b();
-            if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -181,7 +182,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -403,7 +404,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(headerUpdater, headerPolicy, node.c());
             u3_2.b(headerUpdater, headerLocals, node.e());
             Function2 headerSetKeyHash = node.b();
-            if (headerUpdater.getInserting() || !ci.p_2.b(headerUpdater.rememberedValue(), headerKeyHash)) {
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
@@ -442,7 +443,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(topBarUpdater, topBarPolicy, node.c());
             u3_2.b(topBarUpdater, topBarLocals, node.e());
             Function2 topBarSetKeyHash = node.b();
-            if (topBarUpdater.getInserting() || !ci.p_2.b(topBarUpdater.rememberedValue(), topBarKeyHash)) {
+            if (topBarUpdater.getInserting() || !Intrinsics.areEqual(topBarUpdater.rememberedValue(), topBarKeyHash)) {
                 topBarUpdater.updateRememberedValue(topBarKeyHash);
                 topBarUpdater.apply(topBarKeyHash, topBarSetKeyHash);
             }
@@ -509,7 +510,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(cityUpdater, cityPolicy, node.c());
             u3_2.b(cityUpdater, cityLocals, node.e());
             Function2 citySetKeyHash = node.b();
-            if (cityUpdater.getInserting() || !ci.p_2.b(cityUpdater.rememberedValue(), cityKeyHash)) {
+            if (cityUpdater.getInserting() || !Intrinsics.areEqual(cityUpdater.rememberedValue(), cityKeyHash)) {
                 cityUpdater.updateRememberedValue(cityKeyHash);
                 cityUpdater.apply(cityKeyHash, citySetKeyHash);
             }
@@ -580,7 +581,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(weatherUpdater, weatherPolicy, node.c());
             u3_2.b(weatherUpdater, weatherLocals, node.e());
             Function2 weatherSetKeyHash = node.b();
-            if (weatherUpdater.getInserting() || !ci.p_2.b(weatherUpdater.rememberedValue(), weatherKeyHash)) {
+            if (weatherUpdater.getInserting() || !Intrinsics.areEqual(weatherUpdater.rememberedValue(), weatherKeyHash)) {
                 weatherUpdater.updateRememberedValue(weatherKeyHash);
                 weatherUpdater.apply(weatherKeyHash, weatherSetKeyHash);
             }
@@ -653,7 +654,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(cardUpdater, cardPolicy, node.c());
             u3_2.b(cardUpdater, cardLocals, node.e());
             Function2 cardSetKeyHash = node.b();
-            if (cardUpdater.getInserting() || !ci.p_2.b(cardUpdater.rememberedValue(), cardKeyHash)) {
+            if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                 cardUpdater.updateRememberedValue(cardKeyHash);
                 cardUpdater.apply(cardKeyHash, cardSetKeyHash);
             }
@@ -685,7 +686,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(textColumnUpdater, textColumnPolicy, node.c());
             u3_2.b(textColumnUpdater, textColumnLocals, node.e());
             Function2 textColumnSetKeyHash = node.b();
-            if (textColumnUpdater.getInserting() || !ci.p_2.b(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+            if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
                 textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
             }
@@ -744,7 +745,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(indicatorUpdater, indicatorPolicy, node.c());
             u3_2.b(indicatorUpdater, indicatorLocals, node.e());
             Function2 indicatorSetKeyHash = node.b();
-            if (indicatorUpdater.getInserting() || !ci.p_2.b(indicatorUpdater.rememberedValue(), indicatorKeyHash)) {
+            if (indicatorUpdater.getInserting() || !Intrinsics.areEqual(indicatorUpdater.rememberedValue(), indicatorKeyHash)) {
                 indicatorUpdater.updateRememberedValue(indicatorKeyHash);
                 indicatorUpdater.apply(indicatorKeyHash, indicatorSetKeyHash);
             }
@@ -924,7 +925,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(boxUpdater, boxPolicy, node.c());
             u3_2.b(boxUpdater, boxLocals, node.e());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -954,7 +955,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -1048,7 +1049,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(rowUpdater, rowPolicy, node.c());
             u3_2.b(rowUpdater, rowLocals, node.e());
             Function2 rowSetKeyHash = node.b();
-            if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -1099,7 +1100,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -1264,7 +1265,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(boxUpdater, boxPolicy, node.c());
             u3_2.b(boxUpdater, boxLocals, node.e());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -1293,7 +1294,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -1624,10 +1625,10 @@ public final class HomeScreenFragment extends Fragment {
                 return false;
             }
             WeatherState weatherState = (WeatherState) other;
-            if (!ci.p_2.b(city, weatherState.city)) {
+            if (!Intrinsics.areEqual(city, weatherState.city)) {
                 return false;
             }
-            if (!ci.p_2.b(temperature, weatherState.temperature)) {
+            if (!Intrinsics.areEqual(temperature, weatherState.temperature)) {
                 return false;
             }
             return iconRes == weatherState.iconRes;

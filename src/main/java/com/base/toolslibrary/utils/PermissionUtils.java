@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.res2.StyleIds;
 import com.sybelix.preferences.NewSharePreferenceUtils;
@@ -40,8 +41,8 @@ public abstract class PermissionUtils {
 
     // Without the stored flag, a confirm dialog is shown before anything is requested.
     public void checkPermission(final Context context, final PermissionCallback permListener) {
-      ci.p_2.g(context, "context");
-      ci.p_2.g(permListener, "premissListener");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(permListener, "premissListener");
       // Once the flag is set, only READ_EXTERNAL_STORAGE is checked and nothing is requested
       // again.
       if (isFirst()) {
