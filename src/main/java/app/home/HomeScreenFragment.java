@@ -47,7 +47,7 @@ import com.ralterix.bc.accounts.xin.CaseConversionActivity;
 import e1.i1_2;
 
 import g1.e2_2;
-import g1.f3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import g1.o_2;
@@ -84,7 +84,7 @@ public final class HomeScreenFragment extends Fragment {
      * The state starts with a fixed city, temperature range and icon. These are shown until
      * refreshWeather replaces them. Every screen pass reads it through getValue.
      */
-    private final MutableState weatherState = f3_2.i(new WeatherState("北京市", "18°-26°", Drawables.weather_select_1), null, 2, null);
+    private final MutableState weatherState = SnapshotStateKt.mutableStateOf(new WeatherState("北京市", "18°-26°", Drawables.weather_select_1), SnapshotStateKt.structuralEqualityPolicy());
 
     private final void fileToolCard(String title, String subtitle, int iconRes, Function0 onClick, Composer parentComposer, int changed) {
         int dirty = changed;

@@ -47,7 +47,7 @@ import f3.h_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Applier;
-import g1.f3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,7 +126,7 @@ public abstract class TextSizeDialogKt {
          // The dialog flag is remembered once per composition slot and starts closed. Re-creating
          // it on each recomposition would drop an open dialog.
          if (dialogOpenValue == composerCompanion.getEmpty()) {
-            dialogOpenValue = f3_2.i(Boolean.FALSE, null, 2, null);
+            dialogOpenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             pageComposer.updateRememberedValue(dialogOpenValue);
          }
 
@@ -136,7 +136,7 @@ public abstract class TextSizeDialogKt {
          Object optionValue = pageComposer.rememberedValue();
          if (optionValue == composerCompanion.getEmpty()) {
             // The selected preset starts as TEXT_DEFAULT_SYSTEM until a button overwrites it.
-            optionValue = f3_2.i("TEXT_DEFAULT_SYSTEM", null, 2, null);
+            optionValue = SnapshotStateKt.mutableStateOf("TEXT_DEFAULT_SYSTEM", SnapshotStateKt.structuralEqualityPolicy());
             pageComposer.updateRememberedValue(optionValue);
          }
 
@@ -156,7 +156,7 @@ public abstract class TextSizeDialogKt {
             } catch (Exception e) {
             }
 
-            scaleValue = f3_2.i(initialScale, null, 2, null);
+            scaleValue = SnapshotStateKt.mutableStateOf(initialScale, SnapshotStateKt.structuralEqualityPolicy());
             pageComposer.updateRememberedValue(scaleValue);
          }
 
