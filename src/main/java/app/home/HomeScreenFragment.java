@@ -61,7 +61,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import oh.y_2;
 
 import androidx.compose.foundation.layout.RowKt;
-import r0.g0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import r0.j0_2;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -161,7 +160,7 @@ public final class HomeScreenFragment extends Fragment {
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.p(modifierCompanion, f3.h_2.h(54), f3.h_2.h(33)), null, null, null,
                     ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 6 & 0xe | 0x180180 | dirty << 3 & 0x70, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
-            Modifier columnModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -526,7 +525,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier titleModifier = g0_2.b(topBarScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier titleModifier = topBarScope.weight(modifierCompanion, 1.0F, true);
             long titleSize = f3.w_2.f(22);
             long titleLineHeight = f3.w_2.f(31);
             y2.p_2.a_2 fontWeight = y2.p_2.b;

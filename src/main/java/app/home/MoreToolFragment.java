@@ -60,7 +60,6 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import oh.y_2;
 
-import r0.g0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import r0.j0_2;
@@ -930,7 +929,7 @@ public final class MoreToolFragment extends Fragment {
             composable.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier animalCardModifier = g0_2.b(rowScope, full, 1.0F, false, 2, null);
+            Modifier animalCardModifier = rowScope.weight(full, 1.0F, true);
             int animalImage = AppDrawables.animalCardImage;
             float animalImageWidth = f3.h_2.h(65);
             float animalImageHeight = f3.h_2.h(70);
@@ -961,7 +960,7 @@ public final class MoreToolFragment extends Fragment {
             int cardFlags = localI << 21 & 0x1C00000 | 0x361B0;
             RecognitionCard(animalCardModifier, "", "\u4e00\u952e\u8bc6\u522b\u5404\u7c7b\u52a8\u7269", animalImage,
                     animalImageWidth, animalImageHeight, animalClick, composer, cardFlags);
-            Modifier vegetableCardModifier = g0_2.b(rowScope, full, 1.0F, false, 2, null);
+            Modifier vegetableCardModifier = rowScope.weight(full, 1.0F, true);
             int vegetableImage = AppDrawables.vegetableCardImage;
             float vegetableImageWidth = f3.h_2.h(78);
             float vegetableImageHeight = f3.h_2.h(63);
@@ -1089,7 +1088,7 @@ public final class MoreToolFragment extends Fragment {
             j5.i_2.a(iconRes, null, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(28)), null, null, null,
                     l2.f_2.a.d(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
-            i1_2.b(title, g0_2.b(rowScope, full, 1.0F, false, 2, null), titleColor, f3.w_2.f(16), null, null, null, 0L,
+            i1_2.b(title, rowScope.weight(full, 1.0F, true), titleColor, f3.w_2.f(16), null, null, null, 0L,
                     null, null, f3.w_2.f(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
             CanvasKt.Canvas(androidx.compose.foundation.layout.l_2.p(full, f3.h_2.h(cornerSize), f3.h_2.h(13)),
                     CanvasDividerDecoration.INSTANCE, composer, 54);

@@ -38,7 +38,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowKt;
-import r0.g0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -171,7 +170,7 @@ final class TipsTextSizeDialogContent extends Lambda implements Function2 {
         long cancelColor = n1_2.b.a();
         long cancelSize = TextUnitKt.getSp(18);
         // Weight 1 on both buttons splits the row width equally around the 10dp spacer.
-        Modifier cancelWeight = g0_2.b(rowScope, textModifier, 1.0f, false, 2, null);
+        Modifier cancelWeight = rowScope.weight(textModifier, 1.0f, true);
         long cancelBackground = ColorKt.Color(4292927712L);
         float padding = 10;
         float cornerRadius = 16;
@@ -199,7 +198,7 @@ final class TipsTextSizeDialogContent extends Lambda implements Function2 {
             composer.updateRememberedValue(confirmClick);
         }
         composer.endReplaceableGroup();
-        i1_2.b("设置", i_2.k(androidx.compose.foundation.e_2.e(c_2.c(g0_2.b(rowScope, textModifier, 1.0f, false, 2, null), ColorKt.Color(4278221567L), w0.g_2.c(h_2.h(cornerRadius))), false, null, null, (Function0) confirmClick, 7, null), 0.0f, h_2.h(padding), 1, null), confirmColor, confirmSize, null, fontWeights.getMedium(), null, 0L, null, j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130512);
+        i1_2.b("设置", i_2.k(androidx.compose.foundation.e_2.e(c_2.c(rowScope.weight(textModifier, 1.0f, true), ColorKt.Color(4278221567L), w0.g_2.c(h_2.h(cornerRadius))), false, null, null, (Function0) confirmClick, 7, null), 0.0f, h_2.h(padding), 1, null), confirmColor, confirmSize, null, fontWeights.getMedium(), null, 0L, null, j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130512);
         // These closing calls unwind, in reverse order, the groups and nodes opened for the row
         // and then the column; removing or reordering any of them breaks the composer's group
         // structure.

@@ -69,7 +69,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import r0.g0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -434,7 +433,7 @@ public abstract class TravelChecklistScreenKt {
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // A weight of 1.0 makes this spacer take all free width in the row.
-        SpacerKt.Spacer(g0_2.b(rowScope, companion, 1.0f, false, 2, null), restartComposer, 0);
+        SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), restartComposer, 0);
         // The count shows as checked over total, for example 3 of 10 items done gives "3/10".
         i1_2.b(uiState.getCompletedItemCount() + "/" + uiState.getTotalItemCount(), null, ColorKt.Color(4285756275L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3456, 0, 131058);
         SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(companion, h_2.h(8)), restartComposer, 6);
