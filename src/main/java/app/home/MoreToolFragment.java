@@ -55,6 +55,7 @@ import g1.q2_2;
 import g1.u3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -275,8 +276,8 @@ public final class MoreToolFragment extends Fragment {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Integer gradientRes = AppDrawables.headerBackground;
             Modifier backgroundModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(236));
-            l2.f_2.a_2 fillCrop = l2.f_2.a;
-            j5.i_2.a(gradientRes, null, backgroundModifier, null, null, null, fillCrop.b(), 0f, null, 0, composer, 1573296, 952);
+            ContentScale.Companion fillCrop = ContentScale.Companion;
+            j5.i_2.a(gradientRes, null, backgroundModifier, null, null, null, fillCrop.getCrop(), 0f, null, 0, composer, 1573296, 952);
             float titleTopPadding = f3.h_2.h(15);
 
             Modifier titleModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(full, alignmentH.getTopCenter())), 0f, titleTopPadding, 0f, 0f, 13, null), f3.h_2.h(47));
@@ -397,7 +398,7 @@ public final class MoreToolFragment extends Fragment {
                     f3.h_2.h(177),
                     f3.h_2.h(106)
             );
-            j5.i_2.a(imageRes, "", imageMod2, null, null, null, fillCrop.d(), 0f, null, 0, composer, 1572912, 952);
+            j5.i_2.a(imageRes, "", imageMod2, null, null, null, fillCrop.getFit(), 0f, null, 0, composer, 1572912, 952);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -699,7 +700,7 @@ public final class MoreToolFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(iconSize)), null, null,
-                    null, l2.f_2.a.d(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
+                    null, ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
             long textColor = p1_2.d(4281545523L);
             long fontSize = f3.w_2.f(10);
@@ -851,7 +852,7 @@ public final class MoreToolFragment extends Fragment {
             j5.i_2.a(image, title,
                     androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(imageAnchor, 0f,
                             0f, f3.h_2.h(imagePadding), f3.h_2.h(imagePadding), 3, null), imageWidth, imageHeight),
-                    null, null, null, l2.f_2.a.d(), 0f, null, 0, composer,
+                    null, null, null, ContentScale.Companion.getFit(), 0f, null, 0, composer,
                     localI >> 9 & 0xE | 0x180000 | localI & 0x70, 952);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1086,7 +1087,7 @@ public final class MoreToolFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, null, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(28)), null, null, null,
-                    l2.f_2.a.d(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
+                    ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
             i1_2.b(title, rowScope.weight(full, 1.0F, true), titleColor, f3.w_2.f(16), null, null, null, 0L,
                     null, null, f3.w_2.f(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
