@@ -122,8 +122,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(20), 0.0F, 2, null), f3.h_2.h(61)), shape), false, null, null, onClick, 7, null),
                     f3.h_2.h(11), 0.0F, f3.h_2.h(21), 0.0F, 10, null);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            Alignment.Vertical centerVertically = alignment.g();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Each layout below opens three e(...) groups plus s() and is closed by a fixed run of
             // L, M, L, L. Adding or removing a nested layout means adjusting the closing run in
             // exactly the same order. The keys passed to e identify the group and are repeated for
@@ -162,7 +162,7 @@ public final class HomeScreenFragment extends Fragment {
             j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
             Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -382,8 +382,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
                     null), f3.h_2.h(264));
             composer.startReplaceableGroup(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -420,7 +420,7 @@ public final class HomeScreenFragment extends Fragment {
             float horizontalPadding = 20;
             Modifier topBarModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(topBarBase,
                     f3.h_2.h(horizontalPadding), topPadding, f3.h_2.h(horizontalPadding), 0.0F, 8, null), f3.h_2.h(48));
-            Alignment.Vertical topBarVertical = alignment.g();
+            Alignment.Vertical topBarVertical = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             r0.b_2 arrangement = r0.b_2.a;
             MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangement.e(), topBarVertical, composer, 48);
@@ -486,7 +486,7 @@ public final class HomeScreenFragment extends Fragment {
             }
             composer.endReplaceableGroup();
             Modifier cityButton = androidx.compose.foundation.e_2.e(cityButtonBase, false, null, null, (Function0) cityClick, 7, null);
-            Alignment.Vertical cityVertical = alignment.g();
+            Alignment.Vertical cityVertical = alignment.getCenterVertically();
             float spacing = 4;
             Arrangement.HorizontalOrVertical citySpacing = arrangement.m(f3.h_2.h(spacing));
             composer.startReplaceableGroup(693286680);
@@ -558,7 +558,7 @@ public final class HomeScreenFragment extends Fragment {
             }
             composer.endReplaceableGroup();
             Modifier weatherButton = androidx.compose.foundation.e_2.e(weatherButtonBase, false, null, null, (Function0) weatherClick, 7, null);
-            Alignment.Vertical weatherVertical = alignment.g();
+            Alignment.Vertical weatherVertical = alignment.getCenterVertically();
             Arrangement.Horizontal weatherArrangement = arrangement.c();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy weatherPolicy = RowKt.rowMeasurePolicy(weatherArrangement, weatherVertical, composer, 54);
@@ -608,7 +608,7 @@ public final class HomeScreenFragment extends Fragment {
             // overlaps the bottom of the 236 dp image inside the 264 dp header. Its size is 335 ×
             // 153 dp.
             Modifier magnifierCardBase = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.align(modifierCompanion,
-                    alignment.j()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
+                    alignment.getTopCenter()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
             composer.startReplaceableGroup(1157296644);
             boolean magnifierInvalid = composer.changed(this);
             Object magnifierClick = composer.rememberedValue();
@@ -634,7 +634,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             Modifier magnifierCard = androidx.compose.foundation.e_2.e(magnifierCardBase, false, null, null, (Function0) magnifierClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int cardKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -666,7 +666,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(16), f3.h_2.h(34), 0.0F, 0.0F, 12, null), f3.h_2.h(158));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -710,11 +710,11 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             // spacing (4) is reused here as the vertical offset of the magnifier image.
             j5.i_2.a(Drawables.magnifier_image, "说明书放大镜",
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.k()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.getTopEnd()),
                     f3.h_2.h(1), f3.h_2.h(spacing)), f3.h_2.h(162), f3.h_2.h(132)), null, null, null, contentScale.getFit(), 0.0F, null, 0,
                     composer, 1572912, 952);
             Modifier indicatorBase = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion,
-                    alignment.a()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
+                    alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
             // The track (24 dp wide) and the thumb (10 dp wide) share this height and the 41 dp
             // corner radius. Since the radius is larger than half the height, both draw as full
             // pills.
@@ -723,7 +723,7 @@ public final class HomeScreenFragment extends Fragment {
             float indicatorRadius = 41;
             Modifier indicatorModifier = androidx.compose.foundation.c_2.d(ClipKt.clip(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
                     p1_2.d(4291489791L), null, 2, null);
-            Alignment.Vertical indicatorVertical = alignment.g();
+            Alignment.Vertical indicatorVertical = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangement.e(), indicatorVertical, composer, 48);
             composer.startReplaceableGroup(-1323940314);
@@ -903,8 +903,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(189)),
                     shape), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -935,7 +935,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, f3.h_2.h(16), f3.h_2.h(15), 0.0F, 0.0F, 12,
                     null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.h(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.a()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomCenter()),
                     0.0F, 0.0F, 0.0F, f3.h_2.h(6), 7, null), f3.h_2.h(140), f3.h_2.h(118)), null, null, null,
                     ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 9 & 0xe | 0x180000 | dirty & 0x70, 952);
             composer.endReplaceableGroup();
@@ -1027,8 +1027,8 @@ public final class HomeScreenFragment extends Fragment {
             // dp padding on each side, the row needs 353 dp of width.
             Arrangement.HorizontalOrVertical rowSpacing = arrangement.m(f3.h_2.h(13));
             composer.startReplaceableGroup(693286680);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.i(), composer, 6);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1080,7 +1080,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
             Arrangement.HorizontalOrVertical columnSpacing = arrangement.m(f3.h_2.h(15));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.h(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1243,8 +1243,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(87)), shape), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1274,7 +1274,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(12), f3.h_2.h(14), 0.0F, 0.0F, 12, null), f3.h_2.h(72));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.h(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1313,7 +1313,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.b()),
+                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomEnd()),
                     0.0F, 0.0F, f3.h_2.h(3), f3.h_2.h(5), 3, null), iconSize), null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
                     composer, 0xe & dirty >> 6 | 0x180000 | dirty << 3 & 0x70, 952);
             composer.endReplaceableGroup();
