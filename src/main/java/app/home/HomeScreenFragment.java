@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
@@ -191,8 +192,8 @@ public final class HomeScreenFragment extends Fragment {
             long titleColor = primaryTextColor;
             long titleSize = f3.w_2.f(14);
             long titleLineHeight = f3.w_2.f(20);
-            y2.p_2.a_2 fontWeight = y2.p_2.b;
-            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            FontWeight.Companion fontWeight = FontWeight.Companion;
+            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 6, 130002);
             i1_2.b(subtitle, null, p1_2.d(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
@@ -205,7 +206,7 @@ public final class HomeScreenFragment extends Fragment {
             long actionColor = accentColor;
             long actionSize = f3.w_2.f(16);
             long actionLineHeight = f3.w_2.f(22);
-            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.b(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
+            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.getBold(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
                     null, composer, 200070, 6, 130002);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -528,8 +529,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier titleModifier = topBarScope.weight(modifierCompanion, 1.0F, true);
             long titleSize = f3.w_2.f(22);
             long titleLineHeight = f3.w_2.f(31);
-            y2.p_2.a_2 fontWeight = y2.p_2.b;
-            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.d(), null, 0L, null,
+            FontWeight.Companion fontWeight = FontWeight.Companion;
+            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.getSemiBold(), null, 0L, null,
                     e3.j_2.h(e3.j_2.b.a()), titleLineHeight, 0, false, 1, 0, null, null, composer, 200070, 3078, 121296);
             Modifier weatherButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
             composer.startReplaceableGroup(1157296644);
@@ -695,14 +696,14 @@ public final class HomeScreenFragment extends Fragment {
             long cardTitleColor = accentColor;
             long cardTitleSize = f3.w_2.f(24);
             long cardTitleLineHeight = f3.w_2.f(34);
-            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.b(), null, 0L, null, null, cardTitleLineHeight, 0,
+            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
             long descriptionColor = p1_2.d(4294047999L);
             long descriptionSize = f3.w_2.f(15);
             long descriptionLineHeight = f3.w_2.f(21);
             i1_2.b("快速查阅说明书细节，\n放大文字清晰阅览。",
-                    null, descriptionColor, descriptionSize, null, fontWeight.b(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
+                    null, descriptionColor, descriptionSize, null, fontWeight.getBold(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
                     130002);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -964,7 +965,7 @@ public final class HomeScreenFragment extends Fragment {
             long titleColor = n1_2.b.a();
             long titleSize = f3.w_2.f(16);
             long titleLineHeight = f3.w_2.f(22);
-            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
             i1_2.b(subtitle, null, p1_2.d(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
@@ -1303,7 +1304,7 @@ public final class HomeScreenFragment extends Fragment {
             long titleColor = primaryTextColor;
             long titleSize = f3.w_2.f(14);
             long titleLineHeight = f3.w_2.f(20);
-            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
+            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
             i1_2.b(subtitle, null, p1_2.d(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
