@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -304,21 +305,21 @@ public final class HomeScreenFragment extends Fragment {
                      * supplied.
                      */
                     public final void a(LazyListScope listScope) {
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(1311183836, true, new FirstHomeItemContent(HomeScreenFragment.this, state, dirtyFlags)),
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1311183836, true, new FirstHomeItemContent(HomeScreenFragment.this, state, dirtyFlags)),
                                 3, null);
                         JiSuanFangDaComposables composables = JiSuanFangDaComposables.INSTANCE;
                         s0.w_2.a(listScope, null, null, composables.getSpacer17Dp(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(-1800875100, true, new SecondHomeItemContent(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1800875100, true, new SecondHomeItemContent(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer14Dp(), 3, null);
                         s0.w_2.a(listScope, null, null, composables.getFileToolsLabel(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(1248111745, true, new PdfToImageItem(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1248111745, true, new PdfToImageItem(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer10Dp(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(417458111, true, new ImageToPdfItem(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(417458111, true, new ImageToPdfItem(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer10DpBelow(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(-413195523, true, new AddPasswordItem(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-413195523, true, new AddPasswordItem(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer20Dp(), 3, null);
                     }
@@ -842,7 +843,7 @@ public final class HomeScreenFragment extends Fragment {
                     return y_2.a;
                 }
             }
-            e1.j0_2.b(null, null, null, null, null, 0, background, 0L, insets, o1.c_2.b(composer, -1929879045, true, new ScaffoldContent()), composer,
+            e1.j0_2.b(null, null, null, null, null, 0, background, 0L, insets, (Function3) ComposableLambdaKt.composableLambda(composer, -1929879045, true, new ScaffoldContent()), composer,
                     806879232, 191);
             if (o_2.G()) {
                 o_2.R();
@@ -1560,7 +1561,7 @@ public final class HomeScreenFragment extends Fragment {
         }
         // The content is wrapped with the same key, -1266624969, that the trace call above
         // reports.
-        view.setContent(o1.c_2.c(-1266624969, true, new ScreenContent()));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1266624969, true, new ScreenContent()));
         return view;
     }
 

@@ -34,6 +34,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -102,7 +103,7 @@ public final class MoreToolFragment extends Fragment {
                     o_2.S(843526391, changedFlags, -1,
                             "com.ralterix.bc.accounts.xin.MoreToolFragment.onCreateView.<anonymous>.<anonymous> (MoreToolFragment.kt:72)");
                 }
-                MaterialThemeKt.MaterialTheme(null, null, null, o1.c_2.b(composer, 295780811, true, new MoreScreenContent(MoreToolFragment.this)), composer, 3072, 7);
+                MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 295780811, true, new MoreScreenContent(MoreToolFragment.this)), composer, 3072, 7);
                 if (o_2.G()) {
                     o_2.R();
                 }
@@ -114,7 +115,7 @@ public final class MoreToolFragment extends Fragment {
                 return y_2.a;
             }
         }
-        view.setContent((Function2) o1.c_2.c(843526391, true, new ContentLambda()));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(843526391, true, new ContentLambda()));
         return view;
     }
 
@@ -151,40 +152,40 @@ public final class MoreToolFragment extends Fragment {
 
                     public final void a(LazyListScope lazyListScope) {
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(1732296714, true, new MoreFirstItemContent(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(1732296714, true, new MoreFirstItemContent(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         MoreToolComposables sc = MoreToolComposables.INSTANCE;
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolFirstSpacer(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-1777772734, true, new MoreSecondItemContent(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-1777772734, true, new MoreSecondItemContent(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolItemSpacer17(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-1432944572, true, new MoreThirdItemContent(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-1432944572, true, new MoreThirdItemContent(MoreToolFragment.this,
                                         capturedBits)), 3,
                                 null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-1088116410, true, new UserAgreementItem(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-1088116410, true, new UserAgreementItem(MoreToolFragment.this,
                                         capturedBits)), 3,
                                 null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12Second(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-743288248, true, new PrivacyPolicyItem(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-743288248, true, new PrivacyPolicyItem(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12Third(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(272302339, true, new ContactUsItem(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(272302339, true, new ContactUsItem(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12Fourth(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(617130501, true, new AboutUsItem(MoreToolFragment.this, capturedBits)),
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(617130501, true, new AboutUsItem(MoreToolFragment.this, capturedBits)),
                                 3, null);
                     }
 
