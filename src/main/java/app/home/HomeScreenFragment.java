@@ -48,7 +48,7 @@ import com.ralterix.bc.accounts.xin.CaseConversionActivity;
 
 import e1.i1_2;
 
-import g1.e2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -230,7 +230,7 @@ public final class HomeScreenFragment extends Fragment {
                     // The restart replays the original changed flags with bit 0 set, not the
                     // computed dirty. That way every parameter slot is checked again on the next
                     // pass.
-                    HomeScreenFragment.access$fileToolCard(HomeScreenFragment.this, title, subtitle, iconRes, onClick, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$fileToolCard(HomeScreenFragment.this, title, subtitle, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -351,7 +351,7 @@ public final class HomeScreenFragment extends Fragment {
                     // finalModifier is whatever currentModifier held when the body ended. It is
                     // s1.g_2.a_5 when the default applied and the body ran, or the passed value
                     // otherwise. defaults is replayed unchanged.
-                    HomeScreenFragment.access$homeContent(HomeScreenFragment.this, finalModifier, restartComposer, e2_2.a(changed | 1), defaults);
+                    HomeScreenFragment.access$homeContent(HomeScreenFragment.this, finalModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -781,7 +781,7 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$homeHeader(HomeScreenFragment.this, state, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$homeHeader(HomeScreenFragment.this, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -857,7 +857,7 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$homeScreen(HomeScreenFragment.this, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$homeScreen(HomeScreenFragment.this, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -995,7 +995,7 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$largeFeatureCard(HomeScreenFragment.this, modifier, title, subtitle, iconRes, onClick, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$largeFeatureCard(HomeScreenFragment.this, modifier, title, subtitle, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -1196,7 +1196,7 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$mainFeatureCards(HomeScreenFragment.this, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$mainFeatureCards(HomeScreenFragment.this, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -1334,7 +1334,7 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$smallFeatureCard(HomeScreenFragment.this, title, subtitle, iconRes, iconSize, onClick, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$smallFeatureCard(HomeScreenFragment.this, title, subtitle, iconRes, iconSize, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

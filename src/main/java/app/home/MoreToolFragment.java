@@ -49,7 +49,7 @@ import com.valbelix.setting.PolicyToolsSetActivity;
 import androidx.compose.material3.MaterialThemeKt;
 import e1.i1_2;
 
-import g1.e2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import g1.o_2;
 import g1.q2_2;
@@ -214,7 +214,7 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.MoreScreen(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.MoreScreen(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
@@ -420,7 +420,7 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.HeaderContent(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.HeaderContent(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
@@ -632,7 +632,7 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.QuickToolsCard(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.QuickToolsCard(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
@@ -724,7 +724,7 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.QuickTool(title, iconRes, onClick, restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.QuickTool(title, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
@@ -872,7 +872,7 @@ public final class MoreToolFragment extends Fragment {
 
                 public final void a(Composer restartComposer, int changedFlags) {
                     MoreToolFragment.this.RecognitionCard(modifier, title, description, imageRes, imageWidth,
-                            imageHeight, onClick, restartComposer, e2_2.a(i | 0x1));
+                            imageHeight, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
@@ -1008,7 +1008,7 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.RecognitionCards(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.RecognitionCards(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
@@ -1110,7 +1110,7 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.SettingRow(title, iconRes, onClick, restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.SettingRow(title, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
