@@ -74,13 +74,13 @@ import res.Drawables;
 import weather.WeatherService;
 
 import y1.n1_2;
-import y1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class HomeScreenFragment extends Fragment {
     private static final HomeCompanion companion = new HomeCompanion();
-    private static final long pageBackground = p1_2.d(4294900723L);
-    private static final long primaryTextColor = p1_2.d(4280163870L);
-    private static final long accentColor = p1_2.d(4279522459L);
+    private static final long pageBackground = ColorKt.Color(4294900723L);
+    private static final long primaryTextColor = ColorKt.Color(4280163870L);
+    private static final long accentColor = ColorKt.Color(4279522459L);
     /**
      * The state starts with a fixed city, temperature range and icon. These are shown until
      * refreshWeather replaces them. Every screen pass reads it through getValue.
@@ -196,7 +196,7 @@ public final class HomeScreenFragment extends Fragment {
             FontWeight.Companion fontWeight = FontWeight.Companion;
             i1_2.b(title, null, titleColor, titleSize, null, fontWeight.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 6, 130002);
-            i1_2.b(subtitle, null, p1_2.d(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             // This closes the inner column (the title and subtitle text). The run at line 172
             // closes the outer row that holds the "去使用" label.
@@ -700,7 +700,7 @@ public final class HomeScreenFragment extends Fragment {
             i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
-            long descriptionColor = p1_2.d(4294047999L);
+            long descriptionColor = ColorKt.Color(4294047999L);
             long descriptionSize = f3.w_2.f(15);
             long descriptionLineHeight = f3.w_2.f(21);
             i1_2.b("快速查阅说明书细节，\n放大文字清晰阅览。",
@@ -724,7 +724,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier indicatorSized = androidx.compose.foundation.layout.l_2.g(indicatorBase, f3.h_2.h(indicatorHeight));
             float indicatorRadius = 41;
             Modifier indicatorModifier = androidx.compose.foundation.c_2.d(ClipKt.clip(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
-                    p1_2.d(4291489791L), null, 2, null);
+                    ColorKt.Color(4291489791L), null, 2, null);
             Alignment.Vertical indicatorVertical = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangement.e(), indicatorVertical, composer, 48);
@@ -753,7 +753,7 @@ public final class HomeScreenFragment extends Fragment {
             indicatorContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
-                    f3.h_2.h(10)), f3.h_2.h(indicatorHeight)), w0.g_2.c(f3.h_2.h(indicatorRadius))), p1_2.d(4287283672L), null, 2, null), composer,
+                    f3.h_2.h(10)), f3.h_2.h(indicatorHeight)), w0.g_2.c(f3.h_2.h(indicatorRadius))), ColorKt.Color(4287283672L), null, 2, null), composer,
                     0);
             // This closes the indicator row, then the magnifier card box, then the header box
             // opened at line 319.
@@ -969,7 +969,7 @@ public final class HomeScreenFragment extends Fragment {
             i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
-            i1_2.b(subtitle, null, p1_2.d(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1308,7 +1308,7 @@ public final class HomeScreenFragment extends Fragment {
             i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
-            i1_2.b(subtitle, null, p1_2.d(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -70,13 +70,13 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import resources.AppDrawables;
 
 import y1.n1_2;
-import y1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class MoreToolFragment extends Fragment {
 
     private static final Companion Companion = new Companion();
-    private static final long titleColor = p1_2.d(4280163870L);
-    private static final long subtitleColor = p1_2.d(4288261314L);
+    private static final long titleColor = ColorKt.Color(4280163870L);
+    private static final long subtitleColor = ColorKt.Color(4288261314L);
 
     private static final class Companion {
         private Companion() {
@@ -382,7 +382,7 @@ public final class MoreToolFragment extends Fragment {
             composable3.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance leftColumn = ColumnScopeInstance.INSTANCE;
-            i1_2.b("", null, p1_2.d(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            i1_2.b("", null, ColorKt.Color(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
 
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
             i1_2.b("", null, subtitleColor, f3.w_2.f(15), null, null, null, 0L, null, null, f3.w_2.f(21), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
@@ -703,7 +703,7 @@ public final class MoreToolFragment extends Fragment {
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(iconSize)), null, null,
                     null, ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
-            long textColor = p1_2.d(4281545523L);
+            long textColor = ColorKt.Color(4281545523L);
             long fontSize = f3.w_2.f(10);
             long lineHeight = f3.w_2.f(14);
             i1_2.b(title, null, textColor, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, lineHeight, 0, false, 1,
@@ -838,7 +838,7 @@ public final class MoreToolFragment extends Fragment {
             composable2.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            i1_2.b(title, null, p1_2.d(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0,
+            i1_2.b(title, null, ColorKt.Color(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0,
                     false, 1, 0, null, null, composer, localI >> 3 & 0xE | 0xD80, 3078, 121842);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
             i1_2.b(description, null, subtitleColor, f3.w_2.f(15), null, null, null, 0L, null, null, f3.w_2.f(21), 0,
