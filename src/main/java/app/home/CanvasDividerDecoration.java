@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
-import ci.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import f3.h_2;
@@ -34,7 +34,7 @@ final class CanvasDividerDecoration extends Lambda implements Function1 {
 
     // Two strokes: top-left to right-middle, then right-middle to bottom-left
     public final void drawDivider(DrawScope drawScope) {
-        Intrinsics.g(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long startFill = n1_2.b.a();
         long startOffset = OffsetKt.Offset(0.0f, 0.0f);
         // The shared point sits at full width, half height; a 100 by 40 canvas gives (100, 20).

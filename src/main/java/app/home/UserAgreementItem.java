@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import ci.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ final class UserAgreementItem extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        Intrinsics.g(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed: let the composer skip this group
         int skipBits = (i & 81) ^ 16;
         if (skipBits == 0 && composer.getSkipping()) {
