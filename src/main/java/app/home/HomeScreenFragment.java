@@ -75,6 +75,7 @@ import weather.WeatherService;
 
 import y1.n1_2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class HomeScreenFragment extends Fragment {
     private static final HomeCompanion companion = new HomeCompanion();
@@ -191,12 +192,12 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = primaryTextColor;
-            long titleSize = f3.w_2.f(14);
-            long titleLineHeight = f3.w_2.f(20);
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(20);
             FontWeight.Companion fontWeight = FontWeight.Companion;
             i1_2.b(title, null, titleColor, titleSize, null, fontWeight.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 6, 130002);
-            i1_2.b(subtitle, null, ColorKt.Color(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4286019447L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             // This closes the inner column (the title and subtitle text). The run at line 172
             // closes the outer row that holds the "去使用" label.
@@ -205,8 +206,8 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             long actionColor = accentColor;
-            long actionSize = f3.w_2.f(16);
-            long actionLineHeight = f3.w_2.f(22);
+            long actionSize = TextUnitKt.getSp(16);
+            long actionLineHeight = TextUnitKt.getSp(22);
             i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.getBold(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
                     null, composer, 200070, 6, 130002);
             composer.endReplaceableGroup();
@@ -521,15 +522,15 @@ public final class HomeScreenFragment extends Fragment {
                     null, null, null, contentScale.getFit(), 0.0F, null, 0, composer, 1573296, 952);
             String city = state.getCity();
             long textColor = primaryTextColor;
-            i1_2.b(city, null, textColor, f3.w_2.f(14), null, null, null, 0L, null, null, f3.w_2.f(20), 0, false, 1, 0, null,
+            i1_2.b(city, null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Modifier titleModifier = topBarScope.weight(modifierCompanion, 1.0F, true);
-            long titleSize = f3.w_2.f(22);
-            long titleLineHeight = f3.w_2.f(31);
+            long titleSize = TextUnitKt.getSp(22);
+            long titleLineHeight = TextUnitKt.getSp(31);
             FontWeight.Companion fontWeight = FontWeight.Companion;
             i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.getSemiBold(), null, 0L, null,
                     e3.j_2.h(e3.j_2.b.a()), titleLineHeight, 0, false, 1, 0, null, null, composer, 200070, 3078, 121296);
@@ -588,7 +589,7 @@ public final class HomeScreenFragment extends Fragment {
             }
             weatherContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            i1_2.b(state.getTemperature(), null, textColor, f3.w_2.f(14), null, null, null, 0L, null, null, f3.w_2.f(20), 0, false, 1, 0, null,
+            i1_2.b(state.getTemperature(), null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(5)), composer, 6);
             // horizontalPadding (20) is also used as the size of the weather icon here, so
@@ -695,14 +696,14 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long cardTitleColor = accentColor;
-            long cardTitleSize = f3.w_2.f(24);
-            long cardTitleLineHeight = f3.w_2.f(34);
+            long cardTitleSize = TextUnitKt.getSp(24);
+            long cardTitleLineHeight = TextUnitKt.getSp(34);
             i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
             long descriptionColor = ColorKt.Color(4294047999L);
-            long descriptionSize = f3.w_2.f(15);
-            long descriptionLineHeight = f3.w_2.f(21);
+            long descriptionSize = TextUnitKt.getSp(15);
+            long descriptionLineHeight = TextUnitKt.getSp(21);
             i1_2.b("快速查阅说明书细节，\n放大文字清晰阅览。",
                     null, descriptionColor, descriptionSize, null, fontWeight.getBold(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
                     130002);
@@ -964,12 +965,12 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = n1_2.b.a();
-            long titleSize = f3.w_2.f(16);
-            long titleLineHeight = f3.w_2.f(22);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
             i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
-            i1_2.b(subtitle, null, ColorKt.Color(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4285887861L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1303,12 +1304,12 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = primaryTextColor;
-            long titleSize = f3.w_2.f(14);
-            long titleLineHeight = f3.w_2.f(20);
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(20);
             i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
-            i1_2.b(subtitle, null, ColorKt.Color(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4285032552L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();

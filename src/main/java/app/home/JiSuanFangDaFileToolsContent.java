@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import e1.i1_2;
 
-import f3.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ final class JiSuanFangDaFileToolsContent extends Lambda implements Function3 {
         // The text colour is read from HomeScreenFragment on each composition. The numbers 200118,
         // 6 and 130000 mark which arguments are explicit and must change if arguments are added or
         // dropped.
-        i1_2.b("文件工具", androidx.compose.foundation.layout.i_2.m(Modifier.Companion, f3.h_2.h(36), f3.h_2.h(17), 0.0f, 0.0f, 12, null), HomeScreenFragment.access$getPrimaryTextColor(), w_2.f(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, w_2.f(28), 0, false, 0, 0, null, null, composer, 200118, 6, 130000);
+        i1_2.b("文件工具", androidx.compose.foundation.layout.i_2.m(Modifier.Companion, f3.h_2.h(36), f3.h_2.h(17), 0.0f, 0.0f, 12, null), HomeScreenFragment.access$getPrimaryTextColor(), TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 200118, 6, 130000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

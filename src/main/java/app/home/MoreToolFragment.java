@@ -71,6 +71,7 @@ import resources.AppDrawables;
 
 import y1.n1_2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class MoreToolFragment extends Fragment {
 
@@ -283,7 +284,7 @@ public final class MoreToolFragment extends Fragment {
 
             Modifier titleModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(full, alignmentH.getTopCenter())), 0f, titleTopPadding, 0f, 0f, 13, null), f3.h_2.h(47));
 
-            i1_2.b("", titleModifier, titleColor, f3.w_2.f(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, e3.j_2.h(e3.j_2.b.a()), f3.w_2.f(31), 0, false, 0, 0, null, null, composer, 200070, 6, 129488);
+            i1_2.b("", titleModifier, titleColor, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, e3.j_2.h(e3.j_2.b.a()), TextUnitKt.getSp(31), 0, false, 0, 0, null, null, composer, 200070, 6, 129488);
 
             float radius = f3.h_2.h(10);
             RoundedCornerShape shape = w0.g_2.c(radius);
@@ -382,10 +383,10 @@ public final class MoreToolFragment extends Fragment {
             composable3.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance leftColumn = ColumnScopeInstance.INSTANCE;
-            i1_2.b("", null, ColorKt.Color(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            i1_2.b("", null, ColorKt.Color(4280427042L), TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
 
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
-            i1_2.b("", null, subtitleColor, f3.w_2.f(15), null, null, null, 0L, null, null, f3.w_2.f(21), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            i1_2.b("", null, subtitleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -704,8 +705,8 @@ public final class MoreToolFragment extends Fragment {
                     null, ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
             long textColor = ColorKt.Color(4281545523L);
-            long fontSize = f3.w_2.f(10);
-            long lineHeight = f3.w_2.f(14);
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(14);
             i1_2.b(title, null, textColor, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, lineHeight, 0, false, 1,
                     0, null, null, composer, localI & 0xE | 0x30D80, 3078, 121810);
             composer.endReplaceableGroup();
@@ -838,10 +839,10 @@ public final class MoreToolFragment extends Fragment {
             composable2.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            i1_2.b(title, null, ColorKt.Color(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0,
+            i1_2.b(title, null, ColorKt.Color(4280427042L), TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0,
                     false, 1, 0, null, null, composer, localI >> 3 & 0xE | 0xD80, 3078, 121842);
             j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
-            i1_2.b(description, null, subtitleColor, f3.w_2.f(15), null, null, null, 0L, null, null, f3.w_2.f(21), 0,
+            i1_2.b(description, null, subtitleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0,
                     false, 0, 0, null, null, composer, localI >> 6 & 0xE | 0xD80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1090,8 +1091,8 @@ public final class MoreToolFragment extends Fragment {
             j5.i_2.a(iconRes, null, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(28)), null, null, null,
                     ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
             j0_2.a(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
-            i1_2.b(title, rowScope.weight(full, 1.0F, true), titleColor, f3.w_2.f(16), null, null, null, 0L,
-                    null, null, f3.w_2.f(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
+            i1_2.b(title, rowScope.weight(full, 1.0F, true), titleColor, TextUnitKt.getSp(16), null, null, null, 0L,
+                    null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
             CanvasKt.Canvas(androidx.compose.foundation.layout.l_2.p(full, f3.h_2.h(cornerSize), f3.h_2.h(13)),
                     CanvasDividerDecoration.INSTANCE, composer, 54);
             composer.endReplaceableGroup();
