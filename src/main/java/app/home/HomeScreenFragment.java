@@ -64,7 +64,7 @@ import oh.y_2;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -162,7 +162,7 @@ public final class HomeScreenFragment extends Fragment {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.p(modifierCompanion, f3.h_2.h(54), f3.h_2.h(33)), null, null, null,
                     ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 6 & 0xe | 0x180180 | dirty << 3 & 0x70, 952);
-            j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
             Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.getStart(), composer, 0);
@@ -591,7 +591,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             i1_2.b(state.getTemperature(), null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
-            j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(5)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(5)), composer, 6);
             // horizontalPadding (20) is also used as the size of the weather icon here, so
             // changing the top bar padding also resizes this icon.
             j5.i_2.a(state.getIconRes(), "查看天气", androidx.compose.foundation.layout.l_2.n(modifierCompanion, f3.h_2.h(horizontalPadding)),
@@ -700,7 +700,7 @@ public final class HomeScreenFragment extends Fragment {
             long cardTitleLineHeight = TextUnitKt.getSp(34);
             i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
             long descriptionColor = ColorKt.Color(4294047999L);
             long descriptionSize = TextUnitKt.getSp(15);
             long descriptionLineHeight = TextUnitKt.getSp(21);
@@ -969,7 +969,7 @@ public final class HomeScreenFragment extends Fragment {
             long titleLineHeight = TextUnitKt.getSp(22);
             i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
             i1_2.b(subtitle, null, ColorKt.Color(4285887861L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
@@ -1308,7 +1308,7 @@ public final class HomeScreenFragment extends Fragment {
             long titleLineHeight = TextUnitKt.getSp(20);
             i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
             i1_2.b(subtitle, null, ColorKt.Color(4285032552L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();

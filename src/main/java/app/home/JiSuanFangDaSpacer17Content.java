@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 final class JiSuanFangDaSpacer17Content extends Lambda implements Function3 {
     public static final JiSuanFangDaSpacer17Content INSTANCE = new JiSuanFangDaSpacer17Content();
@@ -36,7 +36,7 @@ final class JiSuanFangDaSpacer17Content extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1385548283, i, -1, "com.ralterix.bc.accounts.xin.ComposableSingletons$JiSuanFangDaFragmentKt.lambda-1.<anonymous> (JiSuanFangDaFragment.kt:127)");
         }
         // Height 17. The trailing 6 is the change mask for the arguments built here.
-        j0_2.a(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(17)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(17)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

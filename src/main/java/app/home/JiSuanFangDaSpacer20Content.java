@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 final class JiSuanFangDaSpacer20Content extends Lambda implements Function3 {
     public static final JiSuanFangDaSpacer20Content INSTANCE = new JiSuanFangDaSpacer20Content();
@@ -36,7 +36,7 @@ final class JiSuanFangDaSpacer20Content extends Lambda implements Function3 {
             ComposerKt.traceEventStart(584696835, i, -1, "com.ralterix.bc.accounts.xin.ComposableSingletons$JiSuanFangDaFragmentKt.lambda-6.<anonymous> (JiSuanFangDaFragment.kt:172)");
         }
         // The trailing 6 tells the callee which arguments are static.
-        j0_2.a(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(20)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(Modifier.Companion, f3.h_2.h(20)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -64,7 +64,7 @@ import oh.y_2;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import resources.AppDrawables;
@@ -385,7 +385,7 @@ public final class MoreToolFragment extends Fragment {
             ColumnScopeInstance leftColumn = ColumnScopeInstance.INSTANCE;
             i1_2.b("", null, ColorKt.Color(4280427042L), TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
 
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
             i1_2.b("", null, subtitleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -703,7 +703,7 @@ public final class MoreToolFragment extends Fragment {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(iconSize)), null, null,
                     null, ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
             long textColor = ColorKt.Color(4281545523L);
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(14);
@@ -841,7 +841,7 @@ public final class MoreToolFragment extends Fragment {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             i1_2.b(title, null, ColorKt.Color(4280427042L), TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0,
                     false, 1, 0, null, null, composer, localI >> 3 & 0xE | 0xD80, 3078, 121842);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
             i1_2.b(description, null, subtitleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0,
                     false, 0, 0, null, null, composer, localI >> 6 & 0xE | 0xD80, 6, 130034);
             composer.endReplaceableGroup();
@@ -1090,7 +1090,7 @@ public final class MoreToolFragment extends Fragment {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, null, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(28)), null, null, null,
                     ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
-            j0_2.a(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
             i1_2.b(title, rowScope.weight(full, 1.0F, true), titleColor, TextUnitKt.getSp(16), null, null, null, 0L,
                     null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
             CanvasKt.Canvas(androidx.compose.foundation.layout.l_2.p(full, f3.h_2.h(cornerSize), f3.h_2.h(13)),
