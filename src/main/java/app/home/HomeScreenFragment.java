@@ -60,7 +60,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import oh.y_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -237,7 +237,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new FileToolCardRestart());
@@ -328,7 +328,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke(Object scope) {
                         a((LazyListScope) scope);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 listContent = new LazyColumnContent();
@@ -358,7 +358,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HomeContentRestart());
@@ -481,7 +481,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cityClick = new SelectCityClick();
@@ -553,7 +553,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 weatherClick = new OpenWeatherClick();
@@ -628,7 +628,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 magnifierClick = new MagnifierCardClick();
@@ -788,7 +788,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HomeHeaderRestart());
@@ -841,7 +841,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second, Object third) {
                     a((PaddingValues) first, (Composer) second, ((Number) third).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             e1.j0_2.b(null, null, null, null, null, 0, background, 0L, insets, (Function3) ComposableLambdaKt.composableLambda(composer, -1929879045, true, new ScaffoldContent()), composer,
@@ -864,7 +864,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HomeScreenRestart());
@@ -1002,7 +1002,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new LargeFeatureCardRestart());
@@ -1131,7 +1131,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 fanJianClick = new FanJianClick();
@@ -1165,7 +1165,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 caseClick = new CaseConversionClick();
@@ -1203,7 +1203,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new MainFeatureCardsRestart());
@@ -1341,7 +1341,7 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new SmallFeatureCardRestart());
@@ -1455,7 +1455,7 @@ public final class HomeScreenFragment extends Fragment {
             @Override
             public Object invoke() {
                 a();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Only the granted callback is supplied. The argument of 4 marks the third parameter as
@@ -1511,7 +1511,7 @@ public final class HomeScreenFragment extends Fragment {
             @Override
             public Object invoke(Object first, Object second, Object third) {
                 a((String) first, (String) second, ((Number) third).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         weatherService.requestWeather(context, new WeatherCallback());
@@ -1557,7 +1557,7 @@ public final class HomeScreenFragment extends Fragment {
             @Override
             public Object invoke(Object first, Object second) {
                 a((Composer) first, ((Number) second).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The content is wrapped with the same key, -1266624969, that the trace call above

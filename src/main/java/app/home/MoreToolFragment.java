@@ -60,7 +60,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import oh.y_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -113,7 +113,7 @@ public final class MoreToolFragment extends Fragment {
             @Override
             public Object invoke(Object first, Object second) {
                 a((Composer) first, ((Number) second).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(843526391, true, new ContentLambda()));
@@ -193,7 +193,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke(Object scope) {
                         a((LazyListScope) scope);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedObj = new MoreScreenList();
@@ -221,7 +221,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -314,7 +314,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -427,7 +427,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -514,7 +514,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -543,7 +543,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -572,7 +572,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -601,7 +601,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -639,7 +639,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -731,7 +731,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -879,7 +879,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -952,7 +952,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedObj = new AnimalCardClick();
@@ -983,7 +983,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedObj2 = new VegetableCardClick();
@@ -1015,7 +1015,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -1117,7 +1117,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -1193,7 +1193,7 @@ public final class MoreToolFragment extends Fragment {
             @Override
             public Object invoke() {
                 a();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         ScanUtils.runWhenReady(activity, new CameraLaunch(), null);
