@@ -151,7 +151,7 @@ final class HeaderItemContent extends Lambda implements Function3 {
         // whether or not the list header is drawn.
         composer.startReplaceableGroup(1757315340);
         // Only the section at position 0 carries the list header. It is aligned with
-        // alignment.d(), while the section header uses alignment.f().
+        // alignment.getCenterEnd(), while the section header uses alignment.getCenterStart().
         if (sectionIndex == 0) {
             Modifier listHeaderModifier = boxScope.align(modifier, alignment.getCenterEnd());
             composer.startReplaceableGroup(733328855);
