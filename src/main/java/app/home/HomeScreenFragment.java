@@ -15,10 +15,14 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +36,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -43,8 +48,8 @@ import com.ralterix.bc.accounts.xin.CaseConversionActivity;
 
 import e1.i1_2;
 
-import g1.e2_2;
-import g1.f3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import g1.o_2;
@@ -55,12 +60,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import oh.y_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowKt;
-import r0.g0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -70,18 +74,19 @@ import res.Drawables;
 import weather.WeatherService;
 
 import y1.n1_2;
-import y1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class HomeScreenFragment extends Fragment {
     private static final HomeCompanion companion = new HomeCompanion();
-    private static final long pageBackground = p1_2.d(4294900723L);
-    private static final long primaryTextColor = p1_2.d(4280163870L);
-    private static final long accentColor = p1_2.d(4279522459L);
+    private static final long pageBackground = ColorKt.Color(4294900723L);
+    private static final long primaryTextColor = ColorKt.Color(4280163870L);
+    private static final long accentColor = ColorKt.Color(4279522459L);
     /**
      * The state starts with a fixed city, temperature range and icon. These are shown until
      * refreshWeather replaces them. Every screen pass reads it through getValue.
      */
-    private final MutableState weatherState = f3_2.i(new WeatherState("北京市", "18°-26°", Drawables.weather_select_1), null, 2, null);
+    private final MutableState weatherState = SnapshotStateKt.mutableStateOf(new WeatherState("北京市", "18°-26°", Drawables.weather_select_1), SnapshotStateKt.structuralEqualityPolicy());
 
     private final void fileToolCard(String title, String subtitle, int iconRes, Function0 onClick, Composer parentComposer, int changed) {
         int dirty = changed;
@@ -120,8 +125,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(20), 0.0F, 2, null), f3.h_2.h(61)), shape), false, null, null, onClick, 7, null),
                     f3.h_2.h(11), 0.0F, f3.h_2.h(21), 0.0F, 10, null);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            Alignment.Vertical centerVertically = alignment.g();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Each layout below opens three e(...) groups plus s() and is closed by a fixed run of
             // L, M, L, L. Adding or removing a nested layout means adjusting the closing run in
             // exactly the same order. The keys passed to e identify the group and are repeated for
@@ -148,7 +153,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(rowUpdater, rowPolicy, node.c());
             u3_2.b(rowUpdater, rowLocals, node.e());
             Function2 rowSetKeyHash = node.b();
-            if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -157,10 +162,10 @@ public final class HomeScreenFragment extends Fragment {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.p(modifierCompanion, f3.h_2.h(54), f3.h_2.h(33)), null, null, null,
                     ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 6 & 0xe | 0x180180 | dirty << 3 & 0x70, 952);
-            j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
-            Modifier columnModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(4)), composer, 6);
+            Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +184,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -187,12 +192,12 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = primaryTextColor;
-            long titleSize = f3.w_2.f(14);
-            long titleLineHeight = f3.w_2.f(20);
-            y2.p_2.a_2 fontWeight = y2.p_2.b;
-            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            FontWeight.Companion fontWeight = FontWeight.Companion;
+            i1_2.b(title, null, titleColor, titleSize, null, fontWeight.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 6, 130002);
-            i1_2.b(subtitle, null, p1_2.d(4286019447L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
+            i1_2.b(subtitle, null, ColorKt.Color(4286019447L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             // This closes the inner column (the title and subtitle text). The run at line 172
             // closes the outer row that holds the "去使用" label.
@@ -201,9 +206,9 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             long actionColor = accentColor;
-            long actionSize = f3.w_2.f(16);
-            long actionLineHeight = f3.w_2.f(22);
-            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.b(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
+            long actionSize = TextUnitKt.getSp(16);
+            long actionLineHeight = TextUnitKt.getSp(22);
+            i1_2.b("去使用", null, actionColor, actionSize, null, fontWeight.getBold(), null, 0L, null, null, actionLineHeight, 0, false, 0, 0, null,
                     null, composer, 200070, 6, 130002);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -226,13 +231,13 @@ public final class HomeScreenFragment extends Fragment {
                     // The restart replays the original changed flags with bit 0 set, not the
                     // computed dirty. That way every parameter slot is checked again on the next
                     // pass.
-                    HomeScreenFragment.access$fileToolCard(HomeScreenFragment.this, title, subtitle, iconRes, onClick, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$fileToolCard(HomeScreenFragment.this, title, subtitle, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new FileToolCardRestart());
@@ -301,21 +306,21 @@ public final class HomeScreenFragment extends Fragment {
                      * supplied.
                      */
                     public final void a(LazyListScope listScope) {
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(1311183836, true, new FirstHomeItemContent(HomeScreenFragment.this, state, dirtyFlags)),
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1311183836, true, new FirstHomeItemContent(HomeScreenFragment.this, state, dirtyFlags)),
                                 3, null);
                         JiSuanFangDaComposables composables = JiSuanFangDaComposables.INSTANCE;
                         s0.w_2.a(listScope, null, null, composables.getSpacer17Dp(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(-1800875100, true, new SecondHomeItemContent(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1800875100, true, new SecondHomeItemContent(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer14Dp(), 3, null);
                         s0.w_2.a(listScope, null, null, composables.getFileToolsLabel(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(1248111745, true, new PdfToImageItem(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1248111745, true, new PdfToImageItem(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer10Dp(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(417458111, true, new ImageToPdfItem(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(417458111, true, new ImageToPdfItem(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer10DpBelow(), 3, null);
-                        s0.w_2.a(listScope, null, null, o1.c_2.c(-413195523, true, new AddPasswordItem(HomeScreenFragment.this, dirtyFlags)), 3,
+                        s0.w_2.a(listScope, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-413195523, true, new AddPasswordItem(HomeScreenFragment.this, dirtyFlags)), 3,
                                 null);
                         s0.w_2.a(listScope, null, null, composables.getSpacer20Dp(), 3, null);
                     }
@@ -323,7 +328,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke(Object scope) {
                         a((LazyListScope) scope);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 listContent = new LazyColumnContent();
@@ -347,13 +352,13 @@ public final class HomeScreenFragment extends Fragment {
                     // finalModifier is whatever currentModifier held when the body ended. It is
                     // s1.g_2.a_5 when the default applied and the body ran, or the passed value
                     // otherwise. defaults is replayed unchanged.
-                    HomeScreenFragment.access$homeContent(HomeScreenFragment.this, finalModifier, restartComposer, e2_2.a(changed | 1), defaults);
+                    HomeScreenFragment.access$homeContent(HomeScreenFragment.this, finalModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HomeContentRestart());
@@ -380,8 +385,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion, 0.0F, 1,
                     null), f3.h_2.h(264));
             composer.startReplaceableGroup(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -401,7 +406,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(headerUpdater, headerPolicy, node.c());
             u3_2.b(headerUpdater, headerLocals, node.e());
             Function2 headerSetKeyHash = node.b();
-            if (headerUpdater.getInserting() || !ci.p_2.b(headerUpdater.rememberedValue(), headerKeyHash)) {
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, headerSetKeyHash);
             }
@@ -418,7 +423,7 @@ public final class HomeScreenFragment extends Fragment {
             float horizontalPadding = 20;
             Modifier topBarModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(topBarBase,
                     f3.h_2.h(horizontalPadding), topPadding, f3.h_2.h(horizontalPadding), 0.0F, 8, null), f3.h_2.h(48));
-            Alignment.Vertical topBarVertical = alignment.g();
+            Alignment.Vertical topBarVertical = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             r0.b_2 arrangement = r0.b_2.a;
             MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(arrangement.e(), topBarVertical, composer, 48);
@@ -440,7 +445,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(topBarUpdater, topBarPolicy, node.c());
             u3_2.b(topBarUpdater, topBarLocals, node.e());
             Function2 topBarSetKeyHash = node.b();
-            if (topBarUpdater.getInserting() || !ci.p_2.b(topBarUpdater.rememberedValue(), topBarKeyHash)) {
+            if (topBarUpdater.getInserting() || !Intrinsics.areEqual(topBarUpdater.rememberedValue(), topBarKeyHash)) {
                 topBarUpdater.updateRememberedValue(topBarKeyHash);
                 topBarUpdater.apply(topBarKeyHash, topBarSetKeyHash);
             }
@@ -476,7 +481,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cityClick = new SelectCityClick();
@@ -484,7 +489,7 @@ public final class HomeScreenFragment extends Fragment {
             }
             composer.endReplaceableGroup();
             Modifier cityButton = androidx.compose.foundation.e_2.e(cityButtonBase, false, null, null, (Function0) cityClick, 7, null);
-            Alignment.Vertical cityVertical = alignment.g();
+            Alignment.Vertical cityVertical = alignment.getCenterVertically();
             float spacing = 4;
             Arrangement.HorizontalOrVertical citySpacing = arrangement.m(f3.h_2.h(spacing));
             composer.startReplaceableGroup(693286680);
@@ -507,7 +512,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(cityUpdater, cityPolicy, node.c());
             u3_2.b(cityUpdater, cityLocals, node.e());
             Function2 citySetKeyHash = node.b();
-            if (cityUpdater.getInserting() || !ci.p_2.b(cityUpdater.rememberedValue(), cityKeyHash)) {
+            if (cityUpdater.getInserting() || !Intrinsics.areEqual(cityUpdater.rememberedValue(), cityKeyHash)) {
                 cityUpdater.updateRememberedValue(cityKeyHash);
                 cityUpdater.apply(cityKeyHash, citySetKeyHash);
             }
@@ -517,17 +522,17 @@ public final class HomeScreenFragment extends Fragment {
                     null, null, null, contentScale.getFit(), 0.0F, null, 0, composer, 1573296, 952);
             String city = state.getCity();
             long textColor = primaryTextColor;
-            i1_2.b(city, null, textColor, f3.w_2.f(14), null, null, null, 0L, null, null, f3.w_2.f(20), 0, false, 1, 0, null,
+            i1_2.b(city, null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier titleModifier = g0_2.b(topBarScope, modifierCompanion, 1.0F, false, 2, null);
-            long titleSize = f3.w_2.f(22);
-            long titleLineHeight = f3.w_2.f(31);
-            y2.p_2.a_2 fontWeight = y2.p_2.b;
-            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.d(), null, 0L, null,
+            Modifier titleModifier = topBarScope.weight(modifierCompanion, 1.0F, true);
+            long titleSize = TextUnitKt.getSp(22);
+            long titleLineHeight = TextUnitKt.getSp(31);
+            FontWeight.Companion fontWeight = FontWeight.Companion;
+            i1_2.b("智能扩图助手", titleModifier, textColor, titleSize, null, fontWeight.getSemiBold(), null, 0L, null,
                     e3.j_2.h(e3.j_2.b.a()), titleLineHeight, 0, false, 1, 0, null, null, composer, 200070, 3078, 121296);
             Modifier weatherButtonBase = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(buttonWidth));
             composer.startReplaceableGroup(1157296644);
@@ -548,7 +553,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 weatherClick = new OpenWeatherClick();
@@ -556,7 +561,7 @@ public final class HomeScreenFragment extends Fragment {
             }
             composer.endReplaceableGroup();
             Modifier weatherButton = androidx.compose.foundation.e_2.e(weatherButtonBase, false, null, null, (Function0) weatherClick, 7, null);
-            Alignment.Vertical weatherVertical = alignment.g();
+            Alignment.Vertical weatherVertical = alignment.getCenterVertically();
             Arrangement.Horizontal weatherArrangement = arrangement.c();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy weatherPolicy = RowKt.rowMeasurePolicy(weatherArrangement, weatherVertical, composer, 54);
@@ -578,15 +583,15 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(weatherUpdater, weatherPolicy, node.c());
             u3_2.b(weatherUpdater, weatherLocals, node.e());
             Function2 weatherSetKeyHash = node.b();
-            if (weatherUpdater.getInserting() || !ci.p_2.b(weatherUpdater.rememberedValue(), weatherKeyHash)) {
+            if (weatherUpdater.getInserting() || !Intrinsics.areEqual(weatherUpdater.rememberedValue(), weatherKeyHash)) {
                 weatherUpdater.updateRememberedValue(weatherKeyHash);
                 weatherUpdater.apply(weatherKeyHash, weatherSetKeyHash);
             }
             weatherContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            i1_2.b(state.getTemperature(), null, textColor, f3.w_2.f(14), null, null, null, 0L, null, null, f3.w_2.f(20), 0, false, 1, 0, null,
+            i1_2.b(state.getTemperature(), null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 1, 0, null,
                     null, composer, 3456, 3078, 121842);
-            j0_2.a(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(5)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(5)), composer, 6);
             // horizontalPadding (20) is also used as the size of the weather icon here, so
             // changing the top bar padding also resizes this icon.
             j5.i_2.a(state.getIconRes(), "查看天气", androidx.compose.foundation.layout.l_2.n(modifierCompanion, f3.h_2.h(horizontalPadding)),
@@ -606,7 +611,7 @@ public final class HomeScreenFragment extends Fragment {
             // overlaps the bottom of the 236 dp image inside the 264 dp header. Its size is 335 ×
             // 153 dp.
             Modifier magnifierCardBase = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.align(modifierCompanion,
-                    alignment.j()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
+                    alignment.getTopCenter()), 0.0F, f3.h_2.h(111), 1, null), f3.h_2.h(335)), f3.h_2.h(153));
             composer.startReplaceableGroup(1157296644);
             boolean magnifierInvalid = composer.changed(this);
             Object magnifierClick = composer.rememberedValue();
@@ -623,7 +628,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 magnifierClick = new MagnifierCardClick();
@@ -632,7 +637,7 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             Modifier magnifierCard = androidx.compose.foundation.e_2.e(magnifierCardBase, false, null, null, (Function0) magnifierClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int cardKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -651,7 +656,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(cardUpdater, cardPolicy, node.c());
             u3_2.b(cardUpdater, cardLocals, node.e());
             Function2 cardSetKeyHash = node.b();
-            if (cardUpdater.getInserting() || !ci.p_2.b(cardUpdater.rememberedValue(), cardKeyHash)) {
+            if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                 cardUpdater.updateRememberedValue(cardKeyHash);
                 cardUpdater.apply(cardKeyHash, cardSetKeyHash);
             }
@@ -664,7 +669,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(16), f3.h_2.h(34), 0.0F, 0.0F, 12, null), f3.h_2.h(158));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.h(), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -683,7 +688,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(textColumnUpdater, textColumnPolicy, node.c());
             u3_2.b(textColumnUpdater, textColumnLocals, node.e());
             Function2 textColumnSetKeyHash = node.b();
-            if (textColumnUpdater.getInserting() || !ci.p_2.b(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+            if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
                 textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
             }
@@ -691,16 +696,16 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long cardTitleColor = accentColor;
-            long cardTitleSize = f3.w_2.f(24);
-            long cardTitleLineHeight = f3.w_2.f(34);
-            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.b(), null, 0L, null, null, cardTitleLineHeight, 0,
+            long cardTitleSize = TextUnitKt.getSp(24);
+            long cardTitleLineHeight = TextUnitKt.getSp(34);
+            i1_2.b("说明书放大镜", null, cardTitleColor, cardTitleSize, null, fontWeight.getBold(), null, 0L, null, null, cardTitleLineHeight, 0,
                     false, 1, 0, null, null, composer, 200070, 3078, 121810);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
-            long descriptionColor = p1_2.d(4294047999L);
-            long descriptionSize = f3.w_2.f(15);
-            long descriptionLineHeight = f3.w_2.f(21);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(8)), composer, 6);
+            long descriptionColor = ColorKt.Color(4294047999L);
+            long descriptionSize = TextUnitKt.getSp(15);
+            long descriptionLineHeight = TextUnitKt.getSp(21);
             i1_2.b("快速查阅说明书细节，\n放大文字清晰阅览。",
-                    null, descriptionColor, descriptionSize, null, fontWeight.b(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
+                    null, descriptionColor, descriptionSize, null, fontWeight.getBold(), null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 200070, 6,
                     130002);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -708,20 +713,20 @@ public final class HomeScreenFragment extends Fragment {
             composer.endReplaceableGroup();
             // spacing (4) is reused here as the vertical offset of the magnifier image.
             j5.i_2.a(Drawables.magnifier_image, "说明书放大镜",
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.k()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.f_2.b(boxScope.align(modifierCompanion, alignment.getTopEnd()),
                     f3.h_2.h(1), f3.h_2.h(spacing)), f3.h_2.h(162), f3.h_2.h(132)), null, null, null, contentScale.getFit(), 0.0F, null, 0,
                     composer, 1572912, 952);
             Modifier indicatorBase = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion,
-                    alignment.a()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
+                    alignment.getBottomCenter()), 0.0F, 0.0F, 0.0F, f3.h_2.h(14), 7, null), f3.h_2.h(24));
             // The track (24 dp wide) and the thumb (10 dp wide) share this height and the 41 dp
             // corner radius. Since the radius is larger than half the height, both draw as full
             // pills.
             float indicatorHeight = 6;
             Modifier indicatorSized = androidx.compose.foundation.layout.l_2.g(indicatorBase, f3.h_2.h(indicatorHeight));
             float indicatorRadius = 41;
-            Modifier indicatorModifier = androidx.compose.foundation.c_2.d(v1.e_2.a(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
-                    p1_2.d(4291489791L), null, 2, null);
-            Alignment.Vertical indicatorVertical = alignment.g();
+            Modifier indicatorModifier = androidx.compose.foundation.c_2.d(ClipKt.clip(indicatorSized, w0.g_2.c(f3.h_2.h(indicatorRadius))),
+                    ColorKt.Color(4291489791L), null, 2, null);
+            Alignment.Vertical indicatorVertical = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangement.e(), indicatorVertical, composer, 48);
             composer.startReplaceableGroup(-1323940314);
@@ -742,14 +747,14 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(indicatorUpdater, indicatorPolicy, node.c());
             u3_2.b(indicatorUpdater, indicatorLocals, node.e());
             Function2 indicatorSetKeyHash = node.b();
-            if (indicatorUpdater.getInserting() || !ci.p_2.b(indicatorUpdater.rememberedValue(), indicatorKeyHash)) {
+            if (indicatorUpdater.getInserting() || !Intrinsics.areEqual(indicatorUpdater.rememberedValue(), indicatorKeyHash)) {
                 indicatorUpdater.updateRememberedValue(indicatorKeyHash);
                 indicatorUpdater.apply(indicatorKeyHash, indicatorSetKeyHash);
             }
             indicatorContent.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxKt.Box(androidx.compose.foundation.c_2.d(v1.e_2.a(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
-                    f3.h_2.h(10)), f3.h_2.h(indicatorHeight)), w0.g_2.c(f3.h_2.h(indicatorRadius))), p1_2.d(4287283672L), null, 2, null), composer,
+            BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(modifierCompanion,
+                    f3.h_2.h(10)), f3.h_2.h(indicatorHeight)), w0.g_2.c(f3.h_2.h(indicatorRadius))), ColorKt.Color(4287283672L), null, 2, null), composer,
                     0);
             // This closes the indicator row, then the magnifier card box, then the header box
             // opened at line 319.
@@ -777,13 +782,13 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$homeHeader(HomeScreenFragment.this, state, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$homeHeader(HomeScreenFragment.this, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HomeHeaderRestart());
@@ -836,10 +841,10 @@ public final class HomeScreenFragment extends Fragment {
                 @Override
                 public Object invoke(Object first, Object second, Object third) {
                     a((PaddingValues) first, (Composer) second, ((Number) third).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            e1.j0_2.b(null, null, null, null, null, 0, background, 0L, insets, o1.c_2.b(composer, -1929879045, true, new ScaffoldContent()), composer,
+            e1.j0_2.b(null, null, null, null, null, 0, background, 0L, insets, (Function3) ComposableLambdaKt.composableLambda(composer, -1929879045, true, new ScaffoldContent()), composer,
                     806879232, 191);
             if (o_2.G()) {
                 o_2.R();
@@ -853,13 +858,13 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$homeScreen(HomeScreenFragment.this, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$homeScreen(HomeScreenFragment.this, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HomeScreenRestart());
@@ -901,8 +906,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(189)),
                     shape), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -922,7 +927,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(boxUpdater, boxPolicy, node.c());
             u3_2.b(boxUpdater, boxLocals, node.e());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -933,7 +938,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, f3.h_2.h(16), f3.h_2.h(15), 0.0F, 0.0F, 12,
                     null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.h(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -952,7 +957,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -960,19 +965,19 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = n1_2.b.a();
-            long titleSize = f3.w_2.f(16);
-            long titleLineHeight = f3.w_2.f(22);
-            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(22);
+            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30d80, 6, 130002);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
-            i1_2.b(subtitle, null, p1_2.d(4285887861L), f3.w_2.f(12), null, null, null, 0L, null, null, f3.w_2.f(17), 0, false,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(2)), composer, 6);
+            i1_2.b(subtitle, null, ColorKt.Color(4285887861L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                     0, 0, null, null, composer, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.a()),
+                    androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomCenter()),
                     0.0F, 0.0F, 0.0F, f3.h_2.h(6), 7, null), f3.h_2.h(140), f3.h_2.h(118)), null, null, null,
                     ContentScale.Companion.getFit(), 0.0F, null, 0, composer, dirty >> 9 & 0xe | 0x180000 | dirty & 0x70, 952);
             composer.endReplaceableGroup();
@@ -991,13 +996,13 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$largeFeatureCard(HomeScreenFragment.this, modifier, title, subtitle, iconRes, onClick, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$largeFeatureCard(HomeScreenFragment.this, modifier, title, subtitle, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new LargeFeatureCardRestart());
@@ -1025,8 +1030,8 @@ public final class HomeScreenFragment extends Fragment {
             // dp padding on each side, the row needs 353 dp of width.
             Arrangement.HorizontalOrVertical rowSpacing = arrangement.m(f3.h_2.h(13));
             composer.startReplaceableGroup(693286680);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.i(), composer, 6);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1046,7 +1051,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(rowUpdater, rowPolicy, node.c());
             u3_2.b(rowUpdater, rowLocals, node.e());
             Function2 rowSetKeyHash = node.b();
-            if (rowUpdater.getInserting() || !ci.p_2.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -1078,7 +1083,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.q(modifierCompanion, f3.h_2.h(cardWidth));
             Arrangement.HorizontalOrVertical columnSpacing = arrangement.m(f3.h_2.h(15));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.h(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1097,7 +1102,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -1126,7 +1131,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 fanJianClick = new FanJianClick();
@@ -1160,7 +1165,7 @@ public final class HomeScreenFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 caseClick = new CaseConversionClick();
@@ -1192,13 +1197,13 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$mainFeatureCards(HomeScreenFragment.this, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$mainFeatureCards(HomeScreenFragment.this, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new MainFeatureCardsRestart());
@@ -1241,8 +1246,8 @@ public final class HomeScreenFragment extends Fragment {
             Modifier cardBase = androidx.compose.foundation.e_2.e(cardModifier(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(modifierCompanion,
                     0.0F, 1, null), f3.h_2.h(87)), shape), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            s1.b_2.a_2 alignment = s1.b_2.a;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1262,7 +1267,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(boxUpdater, boxPolicy, node.c());
             u3_2.b(boxUpdater, boxLocals, node.e());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.getInserting() || !ci.p_2.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -1272,7 +1277,7 @@ public final class HomeScreenFragment extends Fragment {
             Modifier textModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(modifierCompanion,
                     f3.h_2.h(12), f3.h_2.h(14), 0.0F, 0.0F, 12, null), f3.h_2.h(72));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.h(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = g1.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1291,7 +1296,7 @@ public final class HomeScreenFragment extends Fragment {
             u3_2.b(columnUpdater, columnPolicy, node.c());
             u3_2.b(columnUpdater, columnLocals, node.e());
             Function2 columnSetKeyHash = node.b();
-            if (columnUpdater.getInserting() || !ci.p_2.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -1299,19 +1304,19 @@ public final class HomeScreenFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = primaryTextColor;
-            long titleSize = f3.w_2.f(14);
-            long titleLineHeight = f3.w_2.f(20);
-            i1_2.b(title, null, titleColor, titleSize, null, y2.p_2.b.b(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            i1_2.b(title, null, titleColor, titleSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30d80, 3078, 121810);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
-            i1_2.b(subtitle, null, p1_2.d(4285032552L), f3.w_2.f(10), null, null, null, 0L, null, null, f3.w_2.f(14), 0, false,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(modifierCompanion, f3.h_2.h(4)), composer, 6);
+            i1_2.b(subtitle, null, ColorKt.Color(4285032552L), TextUnitKt.getSp(10), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             j5.i_2.a(iconRes, title,
-                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.b()),
+                    androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.i_2.m(boxScope.align(modifierCompanion, alignment.getBottomEnd()),
                     0.0F, 0.0F, f3.h_2.h(3), f3.h_2.h(5), 3, null), iconSize), null, null, null, ContentScale.Companion.getFit(), 0.0F, null, 0,
                     composer, 0xe & dirty >> 6 | 0x180000 | dirty << 3 & 0x70, 952);
             composer.endReplaceableGroup();
@@ -1330,13 +1335,13 @@ public final class HomeScreenFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int ignored) {
-                    HomeScreenFragment.access$smallFeatureCard(HomeScreenFragment.this, title, subtitle, iconRes, iconSize, onClick, restartComposer, e2_2.a(changed | 1));
+                    HomeScreenFragment.access$smallFeatureCard(HomeScreenFragment.this, title, subtitle, iconRes, iconSize, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new SmallFeatureCardRestart());
@@ -1409,7 +1414,7 @@ public final class HomeScreenFragment extends Fragment {
     private final Modifier cardModifier(Modifier modifier, RoundedCornerShape shape) {
         float elevation = f3.h_2.h(2);
         n1_2.a_2 colors = n1_2.b;
-        return androidx.compose.foundation.c_2.d(v1.e_2.a(v1.k_2.b(modifier, elevation, shape, false,
+        return androidx.compose.foundation.c_2.d(ClipKt.clip(v1.k_2.b(modifier, elevation, shape, false,
                 n1_2.r(colors.a(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null), n1_2.r(colors.a(), 0.18F, 0.0F, 0.0F, 0.0F, 14, null), 4,
                 null), shape), colors.i(), null, 2, null);
     }
@@ -1417,8 +1422,8 @@ public final class HomeScreenFragment extends Fragment {
     // Appends "市" unless the name already ends with a city, district or county suffix.
     private final String withCitySuffix(String city) {
         // For example, "上海" becomes "上海市", while "朝阳区" and "某县" are returned unchanged.
-        return !ki.g_2.p(city, "市", false, 2, null) && !ki.g_2.p(city, "区", false, 2, null)
-                && !ki.g_2.p(city, "县", false, 2, null) ? city + "市" : city;
+        return !StringsKt.endsWith(city, "市", false) && !StringsKt.endsWith(city, "区", false)
+                && !StringsKt.endsWith(city, "县", false) ? city + "市" : city;
     }
 
     /**
@@ -1450,7 +1455,7 @@ public final class HomeScreenFragment extends Fragment {
             @Override
             public Object invoke() {
                 a();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Only the granted callback is supplied. The argument of 4 marks the third parameter as
@@ -1506,7 +1511,7 @@ public final class HomeScreenFragment extends Fragment {
             @Override
             public Object invoke(Object first, Object second, Object third) {
                 a((String) first, (String) second, ((Number) third).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         weatherService.requestWeather(context, new WeatherCallback());
@@ -1552,12 +1557,12 @@ public final class HomeScreenFragment extends Fragment {
             @Override
             public Object invoke(Object first, Object second) {
                 a((Composer) first, ((Number) second).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The content is wrapped with the same key, -1266624969, that the trace call above
         // reports.
-        view.setContent(o1.c_2.c(-1266624969, true, new ScreenContent()));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1266624969, true, new ScreenContent()));
         return view;
     }
 
@@ -1622,10 +1627,10 @@ public final class HomeScreenFragment extends Fragment {
                 return false;
             }
             WeatherState weatherState = (WeatherState) other;
-            if (!ci.p_2.b(city, weatherState.city)) {
+            if (!Intrinsics.areEqual(city, weatherState.city)) {
                 return false;
             }
-            if (!ci.p_2.b(temperature, weatherState.temperature)) {
+            if (!Intrinsics.areEqual(temperature, weatherState.temperature)) {
                 return false;
             }
             return iconRes == weatherState.iconRes;

@@ -1,14 +1,17 @@
 package app.home;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +34,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -42,37 +46,38 @@ import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
 import com.ralrobex.scanlibrary.utils.ScanUtils;
 import com.valbelix.setting.PolicyToolsSetActivity;
 
-import e1.b0_2;
+import androidx.compose.material3.MaterialThemeKt;
 import e1.i1_2;
 
-import g1.e2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import g1.o_2;
 import g1.q2_2;
 import g1.u3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import l2.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import oh.y_2;
+import kotlin.Unit;
 
-import r0.f0_2;
-import r0.g0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import r0.j0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import resources.AppDrawables;
 
 import y1.n1_2;
-import y1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class MoreToolFragment extends Fragment {
 
     private static final Companion Companion = new Companion();
-    private static final long titleColor = p1_2.d(4280163870L);
-    private static final long subtitleColor = p1_2.d(4288261314L);
+    private static final long titleColor = ColorKt.Color(4280163870L);
+    private static final long subtitleColor = ColorKt.Color(4288261314L);
 
     private static final class Companion {
         private Companion() {
@@ -99,7 +104,7 @@ public final class MoreToolFragment extends Fragment {
                     o_2.S(843526391, changedFlags, -1,
                             "com.ralterix.bc.accounts.xin.MoreToolFragment.onCreateView.<anonymous>.<anonymous> (MoreToolFragment.kt:72)");
                 }
-                b0_2.a(null, null, null, o1.c_2.b(composer, 295780811, true, new MoreScreenContent(MoreToolFragment.this)), composer, 3072, 7);
+                MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 295780811, true, new MoreScreenContent(MoreToolFragment.this)), composer, 3072, 7);
                 if (o_2.G()) {
                     o_2.R();
                 }
@@ -108,10 +113,10 @@ public final class MoreToolFragment extends Fragment {
             @Override
             public Object invoke(Object first, Object second) {
                 a((Composer) first, ((Number) second).intValue());
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        view.setContent((Function2) o1.c_2.c(843526391, true, new ContentLambda()));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(843526391, true, new ContentLambda()));
         return view;
     }
 
@@ -148,47 +153,47 @@ public final class MoreToolFragment extends Fragment {
 
                     public final void a(LazyListScope lazyListScope) {
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(1732296714, true, new MoreFirstItemContent(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(1732296714, true, new MoreFirstItemContent(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         MoreToolComposables sc = MoreToolComposables.INSTANCE;
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolFirstSpacer(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-1777772734, true, new MoreSecondItemContent(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-1777772734, true, new MoreSecondItemContent(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolItemSpacer17(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-1432944572, true, new MoreThirdItemContent(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-1432944572, true, new MoreThirdItemContent(MoreToolFragment.this,
                                         capturedBits)), 3,
                                 null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-1088116410, true, new UserAgreementItem(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-1088116410, true, new UserAgreementItem(MoreToolFragment.this,
                                         capturedBits)), 3,
                                 null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12Second(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(-743288248, true, new PrivacyPolicyItem(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(-743288248, true, new PrivacyPolicyItem(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12Third(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(272302339, true, new ContactUsItem(MoreToolFragment.this,
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(272302339, true, new ContactUsItem(MoreToolFragment.this,
                                         capturedBits)), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
                                 sc.getMoreToolSpacer12Fourth(), 3, null);
                         s0.w_2.a(lazyListScope, null, null,
-                                o1.c_2.c(617130501, true, new AboutUsItem(MoreToolFragment.this, capturedBits)),
+                                (Function3) ComposableLambdaKt.composableLambdaInstance(617130501, true, new AboutUsItem(MoreToolFragment.this, capturedBits)),
                                 3, null);
                     }
 
                     @Override
                     public Object invoke(Object scope) {
                         a((LazyListScope) scope);
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedObj = new MoreScreenList();
@@ -210,13 +215,13 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.MoreScreen(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.MoreScreen(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -244,13 +249,13 @@ public final class MoreToolFragment extends Fragment {
             Modifier headerModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), headerHeight);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentH = Alignment.Companion;
-            MeasurePolicy measureCenter = androidx.compose.foundation.layout.b_2.g(alignmentH.getTopStart(), false, composer, 0);
+            MeasurePolicy measureCenter = BoxKt.rememberBoxMeasurePolicy(alignmentH.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntCenter = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityCenter = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(headerModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -273,20 +278,20 @@ public final class MoreToolFragment extends Fragment {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Integer gradientRes = AppDrawables.headerBackground;
             Modifier backgroundModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(236));
-            l2.f_2.a_2 fillCrop = l2.f_2.a;
-            j5.i_2.a(gradientRes, null, backgroundModifier, null, null, null, fillCrop.b(), 0f, null, 0, composer, 1573296, 952);
+            ContentScale.Companion fillCrop = ContentScale.Companion;
+            j5.i_2.a(gradientRes, null, backgroundModifier, null, null, null, fillCrop.getCrop(), 0f, null, 0, composer, 1573296, 952);
             float titleTopPadding = f3.h_2.h(15);
 
             Modifier titleModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.m(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(full, alignmentH.getTopCenter())), 0f, titleTopPadding, 0f, 0f, 13, null), f3.h_2.h(47));
 
-            i1_2.b("", titleModifier, titleColor, f3.w_2.f(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, e3.j_2.h(e3.j_2.b.a()), f3.w_2.f(31), 0, false, 0, 0, null, null, composer, 200070, 6, 129488);
+            i1_2.b("", titleModifier, titleColor, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, e3.j_2.h(e3.j_2.b.a()), TextUnitKt.getSp(31), 0, false, 0, 0, null, null, composer, 200070, 6, 129488);
 
             float radius = f3.h_2.h(10);
             RoundedCornerShape shape = w0.g_2.c(radius);
 
             Modifier baseModifier = androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.f_2.c(boxScope.align(full, alignmentH.getTopCenter()), 0f, f3.h_2.h(110), 1, null), f3.h_2.h(334)), f3.h_2.h(130));
             n1_2.a_2 surfaceColors = n1_2.b;
-            Modifier clipped = v1.e_2.a(
+            Modifier clipped = ClipKt.clip(
                     this.withBorder(baseModifier, shape), shape
             );
             Modifier surfaceModifier = androidx.compose.foundation.c_2.d(clipped,
@@ -309,7 +314,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -323,12 +328,12 @@ public final class MoreToolFragment extends Fragment {
                             clickHandler, 7, null);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measureCenter2 =
-                    androidx.compose.foundation.layout.b_2.g(alignmentH.getTopStart(), false, composer, 0);
+                    BoxKt.rememberBoxMeasurePolicy(alignmentH.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntCenter2 = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityCenter2 = composer.getCurrentCompositionLocalMap();
             Function0 factoryFn2 = factory.a();
-            Function3 composable2 = v_2.a(clickableModifier);
+            Function3 composable2 = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -352,12 +357,12 @@ public final class MoreToolFragment extends Fragment {
             float topPadding = f3.h_2.h(24);
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.q(androidx.compose.foundation.layout.i_2.m(full, startPadding, topPadding, 0f, 0f, 12, null), f3.h_2.h(142));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measureLeft = r0.g_2.a(Arrangement.INSTANCE.getTop(), alignmentH.getStart(), composer, 0);
+            MeasurePolicy measureLeft = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentH.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntLeft = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityLeft = composer.getCurrentCompositionLocalMap();
             Function0 factoryFn3 = factory.a();
-            Function3 composable3 = v_2.a(textColumnModifier);
+            Function3 composable3 = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -378,10 +383,10 @@ public final class MoreToolFragment extends Fragment {
             composable3.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance leftColumn = ColumnScopeInstance.INSTANCE;
-            i1_2.b("", null, p1_2.d(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            i1_2.b("", null, ColorKt.Color(4280427042L), TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
 
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
-            i1_2.b("", null, subtitleColor, f3.w_2.f(15), null, null, null, 0L, null, null, f3.w_2.f(21), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
+            i1_2.b("", null, subtitleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -395,7 +400,7 @@ public final class MoreToolFragment extends Fragment {
                     f3.h_2.h(177),
                     f3.h_2.h(106)
             );
-            j5.i_2.a(imageRes, "", imageMod2, null, null, null, fillCrop.d(), 0f, null, 0, composer, 1572912, 952);
+            j5.i_2.a(imageRes, "", imageMod2, null, null, null, fillCrop.getFit(), 0f, null, 0, composer, 1572912, 952);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -416,13 +421,13 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.HeaderContent(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.HeaderContent(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -458,7 +463,7 @@ public final class MoreToolFragment extends Fragment {
             float cardHeight = f3.h_2.h(104);
             Modifier cardSized = androidx.compose.foundation.layout.l_2.g(fullWidthWithGap, cardHeight);
 
-            Modifier clippedCard = v1.e_2.a(
+            Modifier clippedCard = ClipKt.clip(
                     this.withBorder(cardSized, shape), shape
             );
             n1_2.a_2 surfaceColors = n1_2.b;
@@ -469,13 +474,13 @@ public final class MoreToolFragment extends Fragment {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measureRow =
-                    f0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
+                    RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int densityIntRow = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(inner);
+            Function3 composable = LayoutKt.modifierMaterializerOf(inner);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -509,7 +514,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -538,7 +543,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -567,7 +572,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -596,7 +601,7 @@ public final class MoreToolFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     a();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -628,13 +633,13 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.QuickToolsCard(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.QuickToolsCard(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -669,13 +674,13 @@ public final class MoreToolFragment extends Fragment {
                     null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measureColumn = r0.g_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int densityIntColumn = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityColumn = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(clickableModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -697,11 +702,11 @@ public final class MoreToolFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, title, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(iconSize)), null, null,
-                    null, l2.f_2.a.d(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
-            long textColor = p1_2.d(4281545523L);
-            long fontSize = f3.w_2.f(10);
-            long lineHeight = f3.w_2.f(14);
+                    null, ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x180180 | localI << 3 & 0x70, 952);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(8)), composer, 6);
+            long textColor = ColorKt.Color(4281545523L);
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(14);
             i1_2.b(title, null, textColor, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, lineHeight, 0, false, 1,
                     0, null, null, composer, localI & 0xE | 0x30D80, 3078, 121810);
             composer.endReplaceableGroup();
@@ -720,13 +725,13 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.QuickTool(title, iconRes, onClick, restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.QuickTool(title, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -771,18 +776,18 @@ public final class MoreToolFragment extends Fragment {
                         "com.ralterix.bc.accounts.xin.MoreToolFragment.RecognitionCard (MoreToolFragment.kt:242)");
             }
             RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(10));
-            Modifier cardModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(v1.e_2.a(
+            Modifier cardModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(ClipKt.clip(
                     this.withBorder(androidx.compose.foundation.layout.l_2.g(modifier, f3.h_2.h(112)), shape), shape),
                     n1_2.b.i(), null, 2, null), false, null, null, onClick, 7, null);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measureBox = androidx.compose.foundation.layout.b_2.g(alignment.getTopStart(), false, composer, 0);
+            MeasurePolicy measureBox = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntBox = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityBox = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(cardModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -808,12 +813,12 @@ public final class MoreToolFragment extends Fragment {
                     androidx.compose.foundation.layout.i_2.m(full, f3.h_2.h(15), f3.h_2.h(17), 0f, 0f, 12, null),
                     f3.h_2.h(64));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measureColumn = r0.g_2.a(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy measureColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int densityIntColumn = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityColumn = composer.getCurrentCompositionLocalMap();
             Function0 factoryFn2 = factory.a();
-            Function3 composable2 = v_2.a(textColumnModifier);
+            Function3 composable2 = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -834,10 +839,10 @@ public final class MoreToolFragment extends Fragment {
             composable2.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            i1_2.b(title, null, p1_2.d(4280427042L), f3.w_2.f(20), null, null, null, 0L, null, null, f3.w_2.f(28), 0,
+            i1_2.b(title, null, ColorKt.Color(4280427042L), TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0,
                     false, 1, 0, null, null, composer, localI >> 3 & 0xE | 0xD80, 3078, 121842);
-            j0_2.a(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
-            i1_2.b(description, null, subtitleColor, f3.w_2.f(15), null, null, null, 0L, null, null, f3.w_2.f(21), 0,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.g(full, f3.h_2.h(4)), composer, 6);
+            i1_2.b(description, null, subtitleColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0,
                     false, 0, 0, null, null, composer, localI >> 6 & 0xE | 0xD80, 6, 130034);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -849,7 +854,7 @@ public final class MoreToolFragment extends Fragment {
             j5.i_2.a(image, title,
                     androidx.compose.foundation.layout.l_2.p(androidx.compose.foundation.layout.i_2.m(imageAnchor, 0f,
                             0f, f3.h_2.h(imagePadding), f3.h_2.h(imagePadding), 3, null), imageWidth, imageHeight),
-                    null, null, null, l2.f_2.a.d(), 0f, null, 0, composer,
+                    null, null, null, ContentScale.Companion.getFit(), 0f, null, 0, composer,
                     localI >> 9 & 0xE | 0x180000 | localI & 0x70, 952);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -868,13 +873,13 @@ public final class MoreToolFragment extends Fragment {
 
                 public final void a(Composer restartComposer, int changedFlags) {
                     MoreToolFragment.this.RecognitionCard(modifier, title, description, imageRes, imageWidth,
-                            imageHeight, onClick, restartComposer, e2_2.a(i | 0x1));
+                            imageHeight, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -900,13 +905,13 @@ public final class MoreToolFragment extends Fragment {
                     androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(20), 0f, 2, null);
             Arrangement.HorizontalOrVertical arrangement = r0.b_2.a.m(f3.h_2.h(15));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measureRow = f0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measureRow = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int densityIntRow = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(rowModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -927,7 +932,7 @@ public final class MoreToolFragment extends Fragment {
             composable.invoke(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier animalCardModifier = g0_2.b(rowScope, full, 1.0F, false, 2, null);
+            Modifier animalCardModifier = rowScope.weight(full, 1.0F, true);
             int animalImage = AppDrawables.animalCardImage;
             float animalImageWidth = f3.h_2.h(65);
             float animalImageHeight = f3.h_2.h(70);
@@ -947,7 +952,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedObj = new AnimalCardClick();
@@ -958,7 +963,7 @@ public final class MoreToolFragment extends Fragment {
             int cardFlags = localI << 21 & 0x1C00000 | 0x361B0;
             RecognitionCard(animalCardModifier, "", "\u4e00\u952e\u8bc6\u522b\u5404\u7c7b\u52a8\u7269", animalImage,
                     animalImageWidth, animalImageHeight, animalClick, composer, cardFlags);
-            Modifier vegetableCardModifier = g0_2.b(rowScope, full, 1.0F, false, 2, null);
+            Modifier vegetableCardModifier = rowScope.weight(full, 1.0F, true);
             int vegetableImage = AppDrawables.vegetableCardImage;
             float vegetableImageWidth = f3.h_2.h(78);
             float vegetableImageHeight = f3.h_2.h(63);
@@ -978,7 +983,7 @@ public final class MoreToolFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         a();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedObj2 = new VegetableCardClick();
@@ -1004,13 +1009,13 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.RecognitionCards(restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.RecognitionCards(restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -1045,7 +1050,7 @@ public final class MoreToolFragment extends Fragment {
             float cornerSize = 7;
             RoundedCornerShape shape = w0.g_2.c(f3.h_2.h(cornerSize));
             Modifier.Companion full = Modifier.Companion;
-            Modifier rowBase = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(v1.e_2.a(
+            Modifier rowBase = androidx.compose.foundation.e_2.e(androidx.compose.foundation.c_2.d(ClipKt.clip(
                     this.withBorder(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.layout.i_2.k(
                             androidx.compose.foundation.layout.l_2.f(full, 0f, 1, null), f3.h_2.h(20), 0f, 2, null),
                             f3.h_2.h(50)), shape), shape), n1_2.b.i(), null, 2, null),
@@ -1056,13 +1061,13 @@ public final class MoreToolFragment extends Fragment {
                     f3.h_2.h(spacing), 0f, 10, null);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measureRow = f0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy measureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int densityIntRow = g1.i_2.a(composer, 0);
             CompositionLocalMap currentDensityRow = composer.getCurrentCompositionLocalMap();
             n2.g_2.a_2 factory = n2.g_2.h0;
             Function0 factoryFn = factory.a();
-            Function3 composable = v_2.a(rowModifier);
+            Function3 composable = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 g1.i_2.c();
             }
@@ -1084,10 +1089,10 @@ public final class MoreToolFragment extends Fragment {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             j5.i_2.a(iconRes, null, androidx.compose.foundation.layout.l_2.n(full, f3.h_2.h(28)), null, null, null,
-                    l2.f_2.a.d(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
-            j0_2.a(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
-            i1_2.b(title, g0_2.b(rowScope, full, 1.0F, false, 2, null), titleColor, f3.w_2.f(16), null, null, null, 0L,
-                    null, null, f3.w_2.f(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
+                    ContentScale.Companion.getFit(), 0f, null, 0, composer, localI >> 3 & 0xE | 0x1801B0, 952);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.q(full, f3.h_2.h(spacing)), composer, 6);
+            i1_2.b(title, rowScope.weight(full, 1.0F, true), titleColor, TextUnitKt.getSp(16), null, null, null, 0L,
+                    null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composer, localI & 0xE | 0xD80, 6, 130032);
             CanvasKt.Canvas(androidx.compose.foundation.layout.l_2.p(full, f3.h_2.h(cornerSize), f3.h_2.h(13)),
                     CanvasDividerDecoration.INSTANCE, composer, 54);
             composer.endReplaceableGroup();
@@ -1106,13 +1111,13 @@ public final class MoreToolFragment extends Fragment {
                 }
 
                 public final void a(Composer restartComposer, int changedFlags) {
-                    MoreToolFragment.this.SettingRow(title, iconRes, onClick, restartComposer, e2_2.a(i | 0x1));
+                    MoreToolFragment.this.SettingRow(title, iconRes, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1));
                 }
 
                 @Override
                 public Object invoke(Object first, Object second) {
                     a((Composer) first, ((Number) second).intValue());
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -1188,7 +1193,7 @@ public final class MoreToolFragment extends Fragment {
             @Override
             public Object invoke() {
                 a();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
         ScanUtils.runWhenReady(activity, new CameraLaunch(), null);

@@ -47,7 +47,7 @@ import f3.h_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Applier;
-import g1.f3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +62,7 @@ import java.util.Map;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import o0.o0_2;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.Unit;
 import kotlin.TuplesKt;
@@ -126,7 +126,7 @@ public abstract class TextSizeDialogKt {
          // The dialog flag is remembered once per composition slot and starts closed. Re-creating
          // it on each recomposition would drop an open dialog.
          if (dialogOpenValue == composerCompanion.getEmpty()) {
-            dialogOpenValue = f3_2.i(Boolean.FALSE, null, 2, null);
+            dialogOpenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             pageComposer.updateRememberedValue(dialogOpenValue);
          }
 
@@ -136,7 +136,7 @@ public abstract class TextSizeDialogKt {
          Object optionValue = pageComposer.rememberedValue();
          if (optionValue == composerCompanion.getEmpty()) {
             // The selected preset starts as TEXT_DEFAULT_SYSTEM until a button overwrites it.
-            optionValue = f3_2.i("TEXT_DEFAULT_SYSTEM", null, 2, null);
+            optionValue = SnapshotStateKt.mutableStateOf("TEXT_DEFAULT_SYSTEM", SnapshotStateKt.structuralEqualityPolicy());
             pageComposer.updateRememberedValue(optionValue);
          }
 
@@ -156,7 +156,7 @@ public abstract class TextSizeDialogKt {
             } catch (Exception e) {
             }
 
-            scaleValue = f3_2.i(initialScale, null, 2, null);
+            scaleValue = SnapshotStateKt.mutableStateOf(initialScale, SnapshotStateKt.structuralEqualityPolicy());
             pageComposer.updateRememberedValue(scaleValue);
          }
 
@@ -271,7 +271,7 @@ public abstract class TextSizeDialogKt {
                   float padding = 16;
                   // The column scrolls vertically, so all four buttons and the hint stay reachable
                   // at large font scales.
-                  Modifier columnModifier = o0_2.d(i_2.i(paddedModifier, h_2.h(padding)), o0_2.a(0, contentComposer, 0, 1), false, null, false, 14, null);
+                  Modifier columnModifier = ScrollKt.verticalScroll(i_2.i(paddedModifier, h_2.h(padding)), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), true, null, false);
                   Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                   MutableState optionState = textSizeOption;
                   MutableState dialogState = pageDialogOpen;
@@ -474,7 +474,7 @@ public abstract class TextSizeDialogKt {
 
             public final void a() {
                TextSizeDialogKt.setDialogOpen(dismissState, false);
-               Toast.makeText(context, "操作已取消", 0).show();
+               Toast.makeText(context, "操作已取消", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -737,9 +737,9 @@ public abstract class TextSizeDialogKt {
          // putFloat needs the WRITE_SETTINGS grant. If it is missing, a SecurityException is
          // caught and a long toast is shown instead of crashing.
          Settings.System.putFloat(contentResolver, "font_scale", fontScale);
-         Toast.makeText(context, "系统字体大小已尝试设置。", 0).show();
+         Toast.makeText(context, "系统字体大小已尝试设置。", Toast.LENGTH_SHORT).show();
       } catch (SecurityException e) {
-         Toast.makeText(context, "设置字体大小失败：权限不足。", 1).show();
+         Toast.makeText(context, "设置字体大小失败：权限不足。", Toast.LENGTH_LONG).show();
          e.printStackTrace();
       }
    }

@@ -21,7 +21,7 @@ import androidx.transition.TransitionManager;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPictureTextBinding;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import colorpicker.ColorWheelView;
 
@@ -92,7 +92,7 @@ public class PictureTextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPictureTextBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .statusBarColor(ColorIds.statusBar)
                 .navigationBarColor(ColorIds.navigationBar)
@@ -245,6 +245,7 @@ public class PictureTextActivity extends AppCompatActivity {
                 byte[] bytes = (byte[]) msg.obj;
                 if (bytes == null){
                     AlertBanner.create(PictureTextActivity.this).setTitle(StringIds.errorTitle).setText(StringIds.saveFailedMessage).setBackgroundColorInt(getResources().getColor(ColorIds.alertError)).show();
+                    DialogUtils.loadingDialog.dismiss();
                 }else {
                     hasImage = true;
                     // The preview shows the saved result, decoded from the returned bytes rather

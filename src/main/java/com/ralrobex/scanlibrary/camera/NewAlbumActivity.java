@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -79,7 +80,7 @@ public final class NewAlbumActivity extends AppCompatActivity {
         // is then adjusted against it.
         newAlbumActivity.photos = CollectionsKt.minus(photos, photos.get(newAlbumActivity.position));
         if (newAlbumActivity.photos.isEmpty()) {
-            Toast.makeText(newAlbumActivity, "没有照片了！", 0).show();
+            Toast.makeText(newAlbumActivity, "没有照片了！", Toast.LENGTH_SHORT).show();
             newAlbumActivity.finish();
         } else {
             // Stepping back one keeps the view near the deleted photo; deleting the first photo
@@ -99,7 +100,7 @@ public final class NewAlbumActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1024 is the full-screen window flag, which hides the status bar for this viewer.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(Layouts.activity_new_album);
         // The detector only sees touches routed through onTouchEvent below.
         this.gestureDetector = new GestureDetector(this.gestureListener);
@@ -129,7 +130,7 @@ public final class NewAlbumActivity extends AppCompatActivity {
             ImageView imageView = this.photoView;
             requestManager.load(photoPath).into(imageView);
         } else {
-            Toast.makeText(this, "没有照片了！", 0).show();
+            Toast.makeText(this, "没有照片了！", Toast.LENGTH_SHORT).show();
             finish();
         }
     }
@@ -138,13 +139,16 @@ public final class NewAlbumActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The list is reloaded on every resume so photos added or removed elsewhere appear;
-        // position is kept and must still fall within the new list.
+        // position is kept, or moved to the last photo when the new list is shorter.
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath()
                 + File.separator + "Camera";
         List photos = util.PhotoFinder.INSTANCE.findPhotos(path);
         this.photos = photos;
         // Unlike onCreate, an empty list here leaves the screen open and shows nothing new.
         if (!photos.isEmpty()) {
+            if (this.position >= photos.size()) {
+                this.position = photos.size() - 1;
+            }
             RequestManager requestManager = Glide.with(this);
             String photoPath = (String) this.photos.get(this.position);
             ImageView imageView = this.photoView;

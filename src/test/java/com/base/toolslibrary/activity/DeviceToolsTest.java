@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import p7.c_2;
+import writepad.SignatureView;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
@@ -212,6 +212,17 @@ public class DeviceToolsTest {
     }
 
     @Test
+    public void writePadKeepsTheDrawingWhenTheFolderCannotBeWritten() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "hqhsh").createNewFile());
+        WritePadActivity a = start(WritePadActivity.class);
+        SignatureView pad = (SignatureView) ((ViewGroup) a.findViewById(R.id.signature_container)).getChildAt(0);
+        stroke(pad, 10, 10, 200, 100);
+        a.findViewById(R.id.save_button).performClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pad.getPath().isEmpty());
+    }
+
+    @Test
     public void drawingBoardSavesTheDrawingInTheChosenColour() throws Exception {
         Drawing3Activity a = start(Drawing3Activity.class);
         RecyclerView colors = a.findViewById(R.id.colorRecycler);
@@ -237,9 +248,9 @@ public class DeviceToolsTest {
         SurfaceView surface = a.findViewById(R.id.surfaceView);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
-        Field field = c_2.class.getDeclaredField("camera");
+        Field field = p7.CameraManager.class.getDeclaredField("camera");
         field.setAccessible(true);
-        Camera camera = (Camera) field.get(c_2.b());
+        Camera camera = (Camera) field.get(p7.CameraManager.get());
         assertTrue(shadowOf(camera).isPreviewing());
         a.findViewById(R.id.previewToggle).performClick();
         assertTrue(shadowOf(camera).isReleased());

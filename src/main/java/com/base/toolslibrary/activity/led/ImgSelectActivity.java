@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -57,6 +58,11 @@ public class ImgSelectActivity extends BaseActivity {
             public void onItemClick(View view, int pos) {
                 // 处理点击事件
                 // 请求权限
+                // From API 33 the picker needs none, and the legacy one is never granted.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    openImageChooser();
+                    return;
+                }
                 PermissionX.init(ImgSelectActivity.this)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .explainReasonBeforeRequest()
@@ -179,13 +185,14 @@ public class ImgSelectActivity extends BaseActivity {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                 Log.d(TAG, "bitmap:" + bitmap);
+                if (bitmap == null) throw new IOException("cannot decode " + uri);
                 ImageStore.saveBitmap(this, bitmap);
                 setResult(Activity.RESULT_OK, d);
                 finish();
             } catch (IOException e) {
-                // A failed decode is rethrown unchecked and ends the app instead of returning a
-                // result.
-                throw new RuntimeException(e);
+                // A failed decode is logged and reported, and this screen stays open.
+                Log.e(TAG, "onActivityResult: cannot load image", e);
+                Toast.makeText(getApplicationContext(), "无法打开该图片", Toast.LENGTH_SHORT).show();
             }
         }
     }

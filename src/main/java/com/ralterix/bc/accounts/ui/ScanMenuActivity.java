@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentTransaction;
 import binding.ScanMenuBinding;
 
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import dialogs.DialogUtils;
 
@@ -32,10 +34,7 @@ import kotlin.LazyKt;
 import res.ColorRes;
 import res.ViewIds;
 
-import scan.ScanResult;
-import scan.ScanResultParser;
-
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import tabs.TabSelection;
 
@@ -115,9 +114,15 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        // Every known fragment is hidden first, so only the target ends up visible.
+        // Every known fragment is hidden first and any other fragment left in the container is
+        // removed, so only the target ends up visible.
         for (Fragment it : fragments) {
             transaction.hide(it);
+        }
+        for (Fragment it : getSupportFragmentManager().getFragments()) {
+            if (!fragments.contains(it) && it.getId() == ViewIds.fragment_container) {
+                transaction.remove(it);
+            }
         }
 
         if (fragments.contains(fragment)) {
@@ -155,13 +160,13 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
         if (Integer.valueOf(requestCode).equals(109)) {
             return;
         }
-        ScanResult result = ScanResultParser.parse(requestCode, resultCode, intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result == null) {
             return;
         }
         // The dialog only appears for non-empty scan text.
-        if (!TextUtils.isEmpty(result.getText())) {
-            DialogUtils.show(ScanMenuActivity.this, "提示", result.getText());
+        if (!TextUtils.isEmpty(result.getContents())) {
+            DialogUtils.show(ScanMenuActivity.this, "提示", result.getContents());
         }
     }
 
@@ -169,12 +174,12 @@ public final class ScanMenuActivity extends AppCompatActivity implements Navigat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.with(this)
-                .setDarkIcons(true)
-                .setTransparent(true)
-                .setBackgroundColor(ColorRes.bar_background)
-                .setOverlay(true)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .transparentStatusBar()
+                .navigationBarColor(ColorRes.bar_background)
+                .fitsSystemWindows(false)
+                .init();
 
         this.binding = ScanMenuBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

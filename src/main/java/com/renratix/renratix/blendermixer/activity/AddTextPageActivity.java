@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -96,12 +97,12 @@ public class AddTextPageActivity extends AppCompatActivity {
                     if (renderText != null) {
                         SecondEditPageActivity.textBitmap = renderText;
                         // -1 is RESULT_OK; the caller should read textBitmap only on this result.
-                        AddTextPageActivity.this.setResult(-1);
+                        AddTextPageActivity.this.setResult(RESULT_OK);
                         AddTextPageActivity.this.finish();
                     }
                     return;
                 }
-                Toast makeText = Toast.makeText(AddTextPageActivity.this, ya.Strings.emptyText, 0);
+                Toast makeText = Toast.makeText(AddTextPageActivity.this, ya.Strings.emptyText, Toast.LENGTH_SHORT);
                 makeText.show();
             }
         });
@@ -146,7 +147,7 @@ public class AddTextPageActivity extends AppCompatActivity {
         setContentView(ya.Layouts.addTextPage);
         setRequestCode(this.requestCode);
         // 1024 is FLAG_FULLSCREEN, hiding the status bar.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must be read before adjustLayouts, which divides by the 1080 reference using these
         // values.
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;

@@ -2,6 +2,7 @@ package com.renratix.renratix.blendermixer.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -34,7 +35,7 @@ public class CropImagePageActivity extends AppCompatActivity {
                 // The crop is stored before setResult so the caller can read it as soon as it sees
                 // RESULT_OK (-1).
                 FirstEditPageActivity.croppedImage = CropImagePageActivity.this.cropView.getCroppedImage();
-                CropImagePageActivity.this.setResult(-1);
+                CropImagePageActivity.this.setResult(RESULT_OK);
                 CropImagePageActivity.this.finish();
             }
         });
@@ -62,7 +63,7 @@ public class CropImagePageActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(ya.Layouts.cropImagePage);
         // 1024 is FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;
         this.screenHeight = getResources().getDisplayMetrics().heightPixels;
         findViews();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,6 +92,7 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
                     }
                 }
             }
+            adapter.notifyDataSetChanged();
         } else {
             Toast.makeText(this, "这些权限被拒绝: " + deniedList, Toast.LENGTH_LONG).show();
         }
@@ -108,7 +110,7 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
         super.onCreate(savedInstanceState);
         setContentView(res.Layouts.myCreationList);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         folderPath = getResources().getString(res.Strings.folderName) + "/My Creation";
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -150,8 +152,8 @@ public class MyCreationListPageActivity extends androidx.appcompat.app.AppCompat
         super.onResume();
         // Files are reloaded on each resume, so deletions made in the viewer show up on return.
         requestStoragePermission();
-        // This may run before the permission result arrives; the callback fills the list but does
-        // not notify the adapter itself.
+        // This may run before the permission result arrives; the callback fills the list and
+        // notifies the adapter itself.
         adapter.notifyDataSetChanged();
     }
 
