@@ -35,7 +35,6 @@ public class WritePadActivity extends AppCompatActivity {
     private SignatureView signatureView;
     private LinearLayout topLayout;
     private LinearLayout bottomLayout;
-    private boolean lastSaveSucceeded;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -85,9 +84,7 @@ public class WritePadActivity extends AppCompatActivity {
                 } else {
                     Bitmap bitmap = signatureView.getSignatureBitmap(1.8f);
 
-                    saveBitmap(bitmap);
-
-                    if (!lastSaveSucceeded) {
+                    if (!saveBitmap(bitmap)) {
                         Toast.makeText(WritePadActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -118,10 +115,9 @@ public class WritePadActivity extends AppCompatActivity {
 
     /**
      * Writes to one fixed file name, so each save replaces the one before; errors are printed
-     * and recorded in lastSaveSucceeded.
+     * and reported as false.
      */
-    public void saveBitmap(Bitmap bitmap){
-        lastSaveSucceeded = false;
+    public boolean saveBitmap(Bitmap bitmap){
         File dir = new File(Environment.getExternalStorageDirectory(), "hqhsh");
         dir.mkdirs();
         File f = new File(dir,  "1" + ".png");
@@ -136,12 +132,13 @@ public class WritePadActivity extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
-            lastSaveSucceeded = true;
             Log.i("writePad", "已经保存");
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }
