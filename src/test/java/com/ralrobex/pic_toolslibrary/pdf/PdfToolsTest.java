@@ -103,6 +103,15 @@ public class PdfToolsTest {
         return newest(outDir(a), ".pdf");
     }
 
+    /** Closes the screen, then runs the conversion it left waiting; the tab is gone by then. */
+    private static void leaveThenConvert(ActivityController<?> screen, List<Runnable> worker, androidx.fragment.app.Fragment fragment) {
+        screen.pause().stop().destroy();
+        assertEquals(1, worker.size());
+        worker.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!fragment.isAdded());
+    }
+
     private static int imagesOnPage(com.itextpdf.kernel.pdf.PdfDocument doc, int page) {
         com.itextpdf.kernel.pdf.PdfDictionary xobjects = doc.getPage(page).getResources().getResource(PdfName.XObject);
         return xobjects == null ? 0 : xobjects.size();
@@ -275,11 +284,7 @@ public class PdfToolsTest {
         fragment.getView().findViewById(R.id.openButton).performClick();
         pick(a, Uri.fromFile(pdf));
         fragment.getView().findViewById(R.id.selectButton).performClick();
-        screen.pause().stop().destroy();
-        assertEquals(1, worker.size());
-        worker.get(0).run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!fragment.isAdded());
+        leaveThenConvert(screen, worker, fragment);
     }
 
     @Test
@@ -292,11 +297,7 @@ public class PdfToolsTest {
         fragment.getView().findViewById(R.id.pick_btn).performClick();
         pick(a, png(a, "red.png", Color.RED), png(a, "blue.png", Color.BLUE));
         fragment.getView().findViewById(R.id.convert_tv).performClick();
-        screen.pause().stop().destroy();
-        assertEquals(1, worker.size());
-        worker.get(0).run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!fragment.isAdded());
+        leaveThenConvert(screen, worker, fragment);
     }
 
     /** The host's media store, as far as the password job uses it: each insert is a file. */
