@@ -275,7 +275,6 @@ public class LedTest {
                 .putExtra("nr", "UP").putExtra("wzys", "#00FF00").putExtra("sd", 12).putExtra("bjys", "#000000");
         MarqueeViewLed marquee = start(Led1Activity.class, intent).findViewById(R.id.marquee_view);
         marquee.setScrollType(3);
-        marquee.requestLayout();
         ShadowLooper.idleMainLooper();
         assertEquals(0, pixels(frames(marquee, 1), Color.GREEN));
         assertTrue(pixels(frames(marquee, 40), Color.GREEN) > 0);

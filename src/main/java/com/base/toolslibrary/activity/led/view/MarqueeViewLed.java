@@ -280,6 +280,8 @@ public class MarqueeViewLed extends AppCompatTextView {
      */
     public void setScrollType(int scrollType) {
         this.scrollType = scrollType;
+        // Type 3 splits the text into lines while measuring, so a new measure pass is asked for.
+        requestLayout();
         invalidate();
     }
 
