@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment;
 
 import adapter.ImageGridAdapter;
 
-import com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity;
-import com.valbelix.setting.utils.file.ImageSaver;
 import com.google.android.material.button.MaterialButton;
 import com.itextpdf.io.image.ImageData;
 import com.itextpdf.io.image.ImageDataFactory;
@@ -37,16 +35,11 @@ import com.itextpdf.layout.property.AreaBreakType;
 
 import conversion.ConversionEvents;
 
-import imaging.BitmapUtils;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 import res.IdRes;
 import res.LayoutIds;
@@ -113,22 +106,13 @@ public class ImagesToPdfFragment extends Fragment {
             }
 
             document.close();
-            // After the PDF is written, only the last picked image is saved to the gallery and
-            // shown on the result screen, not the PDF.
+            // After the PDF is written, the user is told where it is, as ImageToPdfActivity does.
             final Activity activity = getActivity();
             if (activity == null) return;
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Saves the last picked image to the gallery and opens the result screen
-                    if(lastUri!=null){
-                        Bitmap bitmap = BitmapUtils.decodeUri(activity, lastUri);
-                        String save = ImageSaver.INSTANCE.saveImageToGallery(activity, "格式转化", bitmap);
-                        Intent intent = new Intent(activity, SaveEndActivity.class);
-                        intent.putExtra("fileNameTemp", "格式转化"+new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
-                        intent.putExtra("savePath", save);
-                        activity.startActivity(intent);
-                    }
+                    Toast.makeText(activity, "PDF 保存到 Document / ALL IN ONE PDF", Toast.LENGTH_LONG).show();
                 }
             });
         }
