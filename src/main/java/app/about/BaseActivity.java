@@ -22,9 +22,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         return bitmap;
     }
 
-    /** Save-result pages: saves the image to the gallery folder and says where, or that it failed. */
-    protected void saveImage(android.graphics.Bitmap bitmap) {
-        String path = bitmap == null ? null : com.valbelix.setting.utils.file.ImageSaver.INSTANCE.saveImageToGallery(this, "格式转化", bitmap);
+    /** Save-result pages: saves the image to the gallery folder under fileName and says where, or that it failed. */
+    protected void saveImage(android.graphics.Bitmap bitmap, String fileName) {
+        String path = bitmap == null ? null : com.valbelix.setting.utils.file.ImageSaver.INSTANCE.saveImageToGallery(this, fileName, bitmap);
         android.widget.Toast.makeText(this, path == null ? "保存失败" : "已保存到: " + path, android.widget.Toast.LENGTH_LONG).show();
     }
 

@@ -47,9 +47,8 @@ class SaveEndActivity : BaseActivity() {
 
 
     private fun onSaveClick(view: View) {
-        // The image is built from the preview view's current content and written under savePath;
-        // the edited file name is not read here.
-        saveImage(createImage(previewImage!!, savePath))
+        // The image saved at savePath is shown in the preview and saved under the name in the edit field.
+        saveImage(createImage(previewImage!!, savePath), fileNameView?.text.toString())
     }
 
     private fun onCloseClick(view: View) {

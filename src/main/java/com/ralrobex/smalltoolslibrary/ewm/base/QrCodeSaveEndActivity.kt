@@ -46,9 +46,8 @@ class QrCodeSaveEndActivity : BaseActivity() {
 
     //保存二维码
     private fun onSaveClick(it: View) {
-        // Uses the bound image view; the stored fileName and any text edited in fileNameEdit are
-        // not passed on.
-        saveImage(createImage(qrImageView!!, savePath))
+        // Uses the bound image view and the name as edited in fileNameEdit.
+        saveImage(createImage(qrImageView!!, savePath), fileNameEdit?.text.toString())
     }
 
     //点击了关闭
