@@ -47,8 +47,8 @@ final class ChecklistColumnContent extends Lambda implements Function1 {
         Iterable iterable = TravelChecklistScreenKt.uiStateOf(this.state).getSections();
         State screenState = this.state;
         ChecklistViewModel checklistViewModel = this.viewModel;
-        // index counts every section, including ones skipped below. If the first section has no
-        // visible items, no header gets index 0, so the list header is not drawn.
+        // index counts only the sections drawn, so the first drawn header gets index 0 and carries
+        // the list header even when the sections before it are skipped.
         int index = 0;
         for (Object sectionObject : iterable) {
             int nextIndex = index + 1;
@@ -77,8 +77,8 @@ final class ChecklistColumnContent extends Lambda implements Function1 {
                 // same key.
                 w_2.a(lazyColumn, "header_" + checklistSection.getTitle(), null, ComposableLambdaKt.composableLambdaInstance(-1168491239, true, new HeaderItemContent(index, checklistSection, screenState, checklistViewModel)), 2, null);
                 lazyColumn.items(items.size(), ItemKeySelector.INSTANCE != null ? new IndexedKeyMapper(ItemKeySelector.INSTANCE, items) : null, new IndexedItemMapper(NullItemKeyMapper.INSTANCE, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, checklistViewModel)));
+                index = nextIndex;
             }
-            index = nextIndex;
         }
     }
 }
