@@ -291,9 +291,9 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
             // 提示正在处理
             Toast.makeText(this, "请稍等，正在转化中", Toast.LENGTH_SHORT).show();
             try {
-                // Encryption runs synchronously here on the main thread, which is why encryptPdf
-                // can show toasts and post finish() without switching threads.
-                encryptPdf(selectedFile,pdfPassword);
+                // Encryption runs on a worker thread so a large PDF does not freeze the screen;
+                // encryptPdf posts its toasts and finish() to the main thread.
+                new Thread(() -> encryptPdf(selectedFile,pdfPassword)).start();
             }catch (Exception e){
                 e.printStackTrace();
 
@@ -331,7 +331,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
      */
     public void encryptPdf(File sourceFile, String userPassword) {
         if (sourceFile == null || !sourceFile.isFile() || sourceFile.length() == 0) {
-            Toast.makeText(AddPasswordToPdfActivity.this, "PDF文件无效，请重新选择", Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "PDF文件无效，请重新选择", Toast.LENGTH_LONG).show());
             return;
         }
 
@@ -386,7 +386,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
             // at this point.
             if (outputUri == null) {
                 Log.e("PDF_ENCRYPT", "输出URI为空，无法继续");
-                Toast.makeText(AddPasswordToPdfActivity.this, "无法创建输出文件", Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "无法创建输出文件", Toast.LENGTH_SHORT).show());
                 return;
             }
 
@@ -409,7 +409,7 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
             outputStream = resolver.openOutputStream(outputUri);
             if (outputStream == null) {
                 Log.e("PDF_ENCRYPT", "输出流为空");
-                Toast.makeText(AddPasswordToPdfActivity.this, "无法创建输出文件流", Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "无法创建输出文件流", Toast.LENGTH_SHORT).show());
                 return;
             }
             Log.i("PDF_ENCRYPT", "输出流打开成功");
@@ -456,18 +456,18 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android 10+ 保存到Downloads文件夹
                 Log.i("PDF_ENCRYPT", "Android 10+ 使用MediaStore，文件应该在Downloads/ALL IN ONE PDF/");
-                Toast.makeText(AddPasswordToPdfActivity.this,
+                runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this,
                         "PDF已被加密并保存到Downloads/ALL IN ONE PDF/" + encryptedFileName,
-                        Toast.LENGTH_LONG).show();
+                        Toast.LENGTH_LONG).show());
             } else {
                 // Android 9- 保存到应用专用目录
                 File actualFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) + "/ALL IN ONE PDF", encryptedFileName);
                 Log.i("PDF_ENCRYPT", "Android 9- 文件路径: " + actualFile.getAbsolutePath());
                 Log.i("PDF_ENCRYPT", "文件是否存在: " + actualFile.exists());
                 Log.i("PDF_ENCRYPT", "文件大小: " + (actualFile.exists() ? actualFile.length() + " bytes" : "文件不存在"));
-                Toast.makeText(AddPasswordToPdfActivity.this,
+                runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this,
                         "PDF已被加密并保存到: " + actualFile.getAbsolutePath(),
-                        Toast.LENGTH_LONG).show();
+                        Toast.LENGTH_LONG).show());
             }
 
 
@@ -484,19 +484,19 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
 
         } catch (UnsupportedEncodingException e) {
             Log.e("PDF_ENCRYPT", "编码异常: " + e.getMessage(), e);
-            Toast.makeText(AddPasswordToPdfActivity.this, "密码编码错误: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "密码编码错误: " + e.getMessage(), Toast.LENGTH_LONG).show());
 
         } catch (IOException e) {
             Log.e("PDF_ENCRYPT", "IO异常: " + e.getMessage(), e);
-            Toast.makeText(AddPasswordToPdfActivity.this, "文件读写错误: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "文件读写错误: " + e.getMessage(), Toast.LENGTH_LONG).show());
 
         } catch (DocumentException e) {
             Log.e("PDF_ENCRYPT", "PDF文档异常: " + e.getMessage(), e);
-            Toast.makeText(AddPasswordToPdfActivity.this, "PDF处理错误: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "PDF处理错误: " + e.getMessage(), Toast.LENGTH_LONG).show());
 
         } catch (Exception e) {
             Log.e("PDF_ENCRYPT", "未知异常: " + e.getMessage(), e);
-            Toast.makeText(AddPasswordToPdfActivity.this, "加密失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(AddPasswordToPdfActivity.this, "加密失败: " + e.getMessage(), Toast.LENGTH_LONG).show());
 
         } finally {
             // 11. 确保所有资源都被正确关闭，避免资源泄漏
