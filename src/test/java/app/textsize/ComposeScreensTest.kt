@@ -57,11 +57,28 @@ class ComposeScreensTest {
         assertTrue(texts().contains("1/16"))
         click("预定酒店")
         assertTrue(texts().contains("2/16"))
+        toggleHideChecked()
+        assertFalse(texts().contains("预定酒店"))
+        assertTrue(texts().contains("购买旅行保险"))
+    }
+
+    @Test
+    fun checklistKeepsTheFilterSwitchWhenTheFirstSectionIsAllChecked() {
+        Robolectric.buildActivity(TravelChecklistActivity::class.java).setup().visible()
+        idle()
+        toggleHideChecked()
+        listOf("预定酒店", "购买旅行保险", "办理签证", "换现金", "分享行程给家人/朋友", "锁好贵重物品", "颈枕", "雨伞/雨衣", "水杯", "干/湿纸巾", "耳塞/眼罩").forEach { click(it) }
+        assertTrue(texts().contains("身份证"))
+        toggleHideChecked()
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        idle()
+        assertTrue(texts().contains("预定酒店"))
+    }
+
+    private fun toggleHideChecked() {
         nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsProperties.Role).toString() == "Switch" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        assertFalse(texts().contains("预定酒店"))
-        assertTrue(texts().contains("购买旅行保险"))
     }
 
     /** Lets the looper run and draws the windows, as a device frame would (Compose lays out lazy lists on draw). */

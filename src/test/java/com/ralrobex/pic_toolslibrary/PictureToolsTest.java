@@ -115,6 +115,11 @@ public class PictureToolsTest {
         assertEquals(b.getPixel(0, 0), b.getPixel(19, 19));
         assertNotEquals(b.getPixel(19, 19), b.getPixel(20, 19));
         assertNotEquals(b.getPixel(19, 19), b.getPixel(19, 20));
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("opened through the file provider", "content", view.getData().getScheme());
+        assertNotNull(BitmapFactory.decodeStream(a.getContentResolver().openInputStream(view.getData())));
     }
 
     @Test
@@ -218,9 +223,11 @@ public class PictureToolsTest {
         Intent intent = new Intent(host, com.ralrobex.smalltoolslibrary.ewm.base.QrCodeSaveEndActivity.class)
                 .putExtra("fileNameTemp", "qr").putExtra("savePath", path);
         Activity page = Robolectric.buildActivity(com.ralrobex.smalltoolslibrary.ewm.base.QrCodeSaveEndActivity.class, intent).setup().get();
+        ((TextView) page.findViewById(R.id.file_name_edit)).setText("my_qr");
         page.findViewById(R.id.save_button).performClick();
         File[] saved = new File(page.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyImages").listFiles();
         assertEquals(1, saved.length);
+        assertTrue(saved[0].getName(), saved[0].getName().startsWith("my_qr"));
         assertEquals(200, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
     }
 

@@ -128,7 +128,7 @@ public class PdfToolsTest {
     }
 
     @Test
-    public void pagerFirstTabMakesPdfWithoutBlankFirstPageAndOpensSaveEnd() throws Exception {
+    public void pagerFirstTabMakesPdfWithoutBlankFirstPageAndSaysWhereItIs() throws Exception {
         PdfToImgConversionActivity a = Robolectric.buildActivity(PdfToImgConversionActivity.class).setup().get();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         assertEquals("图片转pdf", tabs.getTabAt(0).getText());
@@ -137,13 +137,7 @@ public class PdfToolsTest {
         fragment.getView().findViewById(R.id.pick_btn).performClick();
         pick(a, png(a, "red.png", Color.RED), png(a, "blue.png", Color.BLUE));
         fragment.getView().findViewById(R.id.convert_tv).performClick();
-        Intent[] saveEnd = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(a).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) saveEnd[0] = next;
-            return saveEnd[0] != null;
-        });
-        assertEquals(com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class.getName(), saveEnd[0].getComponent().getClassName());
+        await(() -> ShadowToast.showedToast("PDF 保存到 Document / ALL IN ONE PDF"));
         try (com.itextpdf.kernel.pdf.PdfDocument doc = new com.itextpdf.kernel.pdf.PdfDocument(new PdfReader(newest(outDir(a), ".pdf")))) {
             assertEquals(2, doc.getNumberOfPages());
             assertEquals(1, imagesOnPage(doc, 1));
@@ -157,10 +151,13 @@ public class PdfToolsTest {
                 .putExtra("fileNameTemp", "格式转化2026").putExtra("savePath", png(host, "last.png", Color.GREEN).getPath());
         Activity a = Robolectric.buildActivity(com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class, intent).setup().get();
         assertEquals("格式转化2026", ((EditText) a.findViewById(R.id.file_name_edit)).getText().toString());
+        ((EditText) a.findViewById(R.id.file_name_edit)).setText("我的图片");
         a.findViewById(R.id.save_button).performClick();
         assertNotNull(((android.widget.ImageView) a.findViewById(R.id.preview_image)).getDrawable());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存到: "));
-        assertTrue(new File(ShadowToast.getTextOfLatestToast().substring(6)).length() > 0);
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring(6));
+        assertTrue(saved.length() > 0);
+        assertTrue(saved.getName(), saved.getName().startsWith("我的图片"));
     }
 
     @Test
@@ -201,6 +198,8 @@ public class PdfToolsTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_password)).setText("s3cret");
         a.findViewById(R.id.tv_encrypt).performClick();
+        assertEquals("the screen answers before the encryption is done", "请稍等，正在转化中", ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.getTextOfLatestToast().startsWith("PDF已被加密并保存到"));
         File copy = MediaStand.files.get(MediaStand.files.size() - 1);
         assertTrue(copy.getName().startsWith("encrypted_" + pdf.getName().replace(".pdf", "_")));
         com.itextpdf.text.pdf.PdfReader opened = new com.itextpdf.text.pdf.PdfReader(copy.getPath(), "s3cret".getBytes("UTF-8"));

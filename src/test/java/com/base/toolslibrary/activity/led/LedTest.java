@@ -274,6 +274,7 @@ public class LedTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Led1Activity.class)
                 .putExtra("nr", "UP").putExtra("wzys", "#00FF00").putExtra("sd", 12).putExtra("bjys", "#000000");
         MarqueeViewLed marquee = start(Led1Activity.class, intent).findViewById(R.id.marquee_view);
+        ShadowLooper.idleMainLooper();
         marquee.setScrollType(3);
         ShadowLooper.idleMainLooper();
         assertEquals(0, pixels(frames(marquee, 1), Color.GREEN));
