@@ -215,7 +215,6 @@ public class ImagesToPdfFragment extends Fragment {
         }
     }
 
-    Uri lastUri;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -226,13 +225,10 @@ public class ImagesToPdfFragment extends Fragment {
                 int count = data.getClipData().getItemCount();
                 for (int i = 0; i < count; i++) {
                     Uri imageUri = data.getClipData().getItemAt(i).getUri();
-                    // lastUri ends up as the final item of the newest selection.
-                    lastUri = imageUri;
                     selectedUris.add(imageUri);
                 }
             } else if (data.getData() != null) {
                 Uri imageUri = data.getData();
-                lastUri = imageUri;
                 selectedUris.add(imageUri);
             }
             imageAdapter.notifyDataSetChanged();
